@@ -1,0 +1,23 @@
+package uniffi.uniffi_yttrium
+
+import com.sun.jna.Structure
+
+/**
+ * Field order must match the native struct layout: handle, then the free callback.
+ */
+@Structure.FieldOrder("handle", "free")
+open class UniffiForeignFuture(
+    @JvmField internal var handle: Long = 0.toLong(),
+    @JvmField internal var free: UniffiForeignFutureFree? = null,
+) : Structure() {
+    class UniffiByValue(
+        handle: Long = 0.toLong(),
+        free: UniffiForeignFutureFree? = null,
+    ): UniffiForeignFuture(handle,free,), Structure.ByValue
+
+   internal fun uniffiSetValue(other: UniffiForeignFuture) {
+        handle = other.handle
+        free = other.free
+   }
+
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.window.embedding.ActivityFilter;
+import androidx.window.embedding.ActivityRule;
+import androidx.window.embedding.EmbeddingAdapter;
+import androidx.window.extensions.core.util.function.Predicate;
+
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Tests an Activity for kind 0, or an Intent for other kinds, against the rule's filters. It
+ * returns true at the first filter that matches.
+ */
+public final class ActivityRulePredicate implements Predicate {
+    public final int kind;
+    public final ActivityRule rule;
+
+    public ActivityRulePredicate(ActivityRule activityRule, int i) {
+        this.kind = i;
+        this.rule = activityRule;
+    }
+
+    @Override // androidx.window.extensions.core.util.function.Predicate
+    public final boolean test(Object obj) {
+        int i = this.kind;
+        ActivityRule activityRule = this.rule;
+        switch (i) {
+            case 0: {
+                Activity activity = (Activity) obj;
+                EmbeddingAdapter.Companion companion = EmbeddingAdapter.Companion;
+                Set set = activityRule.getFilters();
+                // An empty filter set never matches.
+                if (set != null && set.isEmpty()) {
+                    return false;
+                }
+                Iterator it = set.iterator();
+                while (it.hasNext()) {
+                    ActivityFilter activityFilter = (ActivityFilter) it.next();
+                    // A null activity throws NullPointerException here, but only once a filter is
+                    // reached.
+                    activity.getClass();
+                    if (activityFilter.matchesActivity(activity)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            default: {
+                Intent intent = (Intent) obj;
+                EmbeddingAdapter.Companion companion = EmbeddingAdapter.Companion;
+                Set set = activityRule.getFilters();
+                if (set != null && set.isEmpty()) {
+                    return false;
+                }
+                Iterator it = set.iterator();
+                while (it.hasNext()) {
+                    ActivityFilter activityFilter = (ActivityFilter) it.next();
+                    // A null intent throws NullPointerException here, but only once a filter is
+                    // reached.
+                    intent.getClass();
+                    if (activityFilter.matchesIntent(intent)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+        }
+    }
+}

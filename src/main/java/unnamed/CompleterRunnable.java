@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+/**
+ * Id 0 fails the completer with an exception. Any other id completes it with null.
+ */
+public final class CompleterRunnable implements Runnable {
+    public final int id;
+    public final CallbackToFutureAdapter.Completer completer;
+
+    public CompleterRunnable(CallbackToFutureAdapter.Completer completer, int i) {
+        this.id = i;
+        this.completer = completer;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.id;
+        CallbackToFutureAdapter.Completer completer = this.completer;
+        switch (i) {
+            case 0:
+                completer.setException(new Exception("Failed to snapshot: OpenGLRenderer not ready."));
+                return;
+            default:
+                completer.set(null);
+                return;
+        }
+    }
+}

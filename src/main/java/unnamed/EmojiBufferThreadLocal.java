@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Gives each thread its own value, created by factory on first get.
+ */
+public final class EmojiBufferThreadLocal extends ThreadLocal {
+    public final androidx.emoji2.text.flatbuffer.a_2 factory;
+
+    public EmojiBufferThreadLocal(androidx.emoji2.text.flatbuffer.a_2 forThreadFactory) {
+        this.factory = forThreadFactory;
+    }
+
+    @Override
+    public final Object initialValue() {
+        return this.factory.get();
+    }
+}

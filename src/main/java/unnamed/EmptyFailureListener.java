@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.android.play.core.tasks.OnFailureListener;
+
+/**
+ * Failure listener that drops the exception, so a failed task leaves no trace here.
+ */
+public final class EmptyFailureListener implements OnFailureListener {
+
+    @Override // com.google.android.play.core.tasks.OnFailureListener
+    public final void onFailure(Exception exc) {
+        // Failures are ignored.
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugins.imagepicker.GeneralOptions;
+import io.flutter.plugins.imagepicker.ImagePickerApi;
+import io.flutter.plugins.imagepicker.ImageSelectionOptions;
+import io.flutter.plugins.imagepicker.MediaSelectionOptions;
+import io.flutter.plugins.imagepicker.SourceSpecification;
+import io.flutter.plugins.imagepicker.VideoSelectionOptions;
+
+import java.util.List;
+
+/**
+ * Decodes one positional argument list and forwards it to the image picker API. Kind 0 picks
+ * images, kind 1 picks videos, and any other kind picks media.
+ */
+public final class ImagePickerMessageHandler implements BasicMessageChannel.MessageHandler {
+    public final int kind;
+    public final ImagePickerApi api;
+
+    public ImagePickerMessageHandler(ImagePickerApi imagePickerApi, int i) {
+        this.kind = i;
+        this.api = imagePickerApi;
+    }
+
+    @Override
+    public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
+        int switchingField = this.kind;
+        ImagePickerApi api = this.api;
+        switch (switchingField) {
+            case 0:
+                ImagePickerApi.Companion companion = ImagePickerApi.Companion.a;
+                // Null checks throw NullPointerException. A short list throws IndexOutOfBounds,
+                // and a wrong element type throws ClassCastException.
+                reply.getClass();
+                message.getClass();
+                List<Object> list = (List<Object>) message;
+                // Order is fixed: source, selection options, general options.
+                Object sourceArg = list.get(0);
+                sourceArg.getClass();
+                SourceSpecification source = (SourceSpecification) sourceArg;
+                Object optionsArg = list.get(1);
+                optionsArg.getClass();
+                ImageSelectionOptions options = (ImageSelectionOptions) optionsArg;
+                Object generalArg = list.get(2);
+                generalArg.getClass();
+                GeneralOptions generalOptions = (GeneralOptions) generalArg;
+
+                // Each branch wraps reply with its own second value (2, 0, 1), so these values
+                // must not be swapped between branches.
+                api.pickImages(source, options, generalOptions, new io.flutter.plugins.imagepicker.b(reply, 2));
+                return;
+            case 1:
+                ImagePickerApi.Companion videoCompanion = ImagePickerApi.Companion.a;
+                reply.getClass();
+                message.getClass();
+                List<Object> videoList = (List<Object>) message;
+                Object videoSourceArg = videoList.get(0);
+                videoSourceArg.getClass();
+                SourceSpecification videoSource = (SourceSpecification) videoSourceArg;
+                Object videoOptionsArg = videoList.get(1);
+                videoOptionsArg.getClass();
+                VideoSelectionOptions videoOptions = (VideoSelectionOptions) videoOptionsArg;
+                Object videoGeneralArg = videoList.get(2);
+                videoGeneralArg.getClass();
+                GeneralOptions videoGeneralOptions = (GeneralOptions) videoGeneralArg;
+
+                api.pickVideos(videoSource, videoOptions, videoGeneralOptions, new io.flutter.plugins.imagepicker.b(reply, 0));
+                return;
+            default:
+                ImagePickerApi.Companion mediaCompanion = ImagePickerApi.Companion.a;
+                reply.getClass();
+                message.getClass();
+                // Media messages carry no source, so the list holds two elements, not three.
+                List<Object> mediaList = (List<Object>) message;
+                Object mediaOptionsArg = mediaList.get(0);
+                mediaOptionsArg.getClass();
+                MediaSelectionOptions mediaOptions = (MediaSelectionOptions) mediaOptionsArg;
+                Object mediaGeneralArg = mediaList.get(1);
+                mediaGeneralArg.getClass();
+                GeneralOptions mediaGeneralOptions = (GeneralOptions) mediaGeneralArg;
+
+                api.pickMedia(mediaOptions, mediaGeneralOptions, new io.flutter.plugins.imagepicker.b(reply, 1));
+                return;
+        }
+    }
+}

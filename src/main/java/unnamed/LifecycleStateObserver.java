@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
+
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Id 0 mirrors lifecycle states into a MutableStateFlow. Id 1 forwards raw events to a channel.
+ * Any other id toggles a SavedStateRegistry flag.
+ */
+public final class LifecycleStateObserver implements LifecycleEventObserver {
+    public final int id;
+    public final Object target;
+
+    public LifecycleStateObserver(int i, Object obj) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        int i = this.id;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                MutableStateFlow mutableStateFlow = (MutableStateFlow) obj;
+                mutableStateFlow.getClass();
+                lifecycleOwner.getClass();
+                event.getClass();
+                // getTargetState maps an event to the state it enters, so the flow holds states,
+                // not events. For example, ON_STOP yields CREATED.
+                mutableStateFlow.setValue(event.getTargetState());
+                return;
+            case 1:
+                ((ProducerScope) obj).trySend_JP2dKIU(event);
+                return;
+            default:
+                SavedStateRegistry savedStateRegistry = (SavedStateRegistry) obj;
+                int ignored = SavedStateRegistry.g;
+                lifecycleOwner.getClass();
+                event.getClass();
+                // Only ON_START sets the flag and only ON_STOP clears it. Other events leave it
+                // unchanged.
+                if (event == Lifecycle.Event.ON_START) {
+                    savedStateRegistry.f = true;
+                    return;
+                } else {
+                    if (event == Lifecycle.Event.ON_STOP) {
+                        savedStateRegistry.f = false;
+                        return;
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,404 @@
+package unnamed;
+
+import android.app.job.JobParameters;
+import android.graphics.Bitmap;
+import android.graphics.SurfaceTexture;
+import android.graphics.Typeface;
+import android.media.ImageWriter;
+import android.util.Log;
+import android.view.Surface;
+
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.Logger;
+import androidx.camera.core.MetadataImageReader;
+import androidx.camera.core.Preview;
+import androidx.camera.core.ProcessingException;
+import androidx.camera.core.SafeCloseImageReaderProxy;
+import androidx.camera.core.SessionConfig;
+import androidx.camera.core.SurfaceOutput;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.featuregroup.GroupableFeature;
+import androidx.camera.core.featuregroup.impl.ResolvedFeatureGroup;
+import androidx.camera.core.imagecapture.ProcessingRequest;
+import androidx.camera.core.imagecapture.RequestWithCallback;
+import androidx.camera.core.imagecapture.TakePictureManagerImpl;
+import androidx.camera.core.imagecapture.TakePictureRequest;
+import androidx.camera.core.impl.CameraInternal;
+import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.camera.core.impl.LiveDataObservable;
+import androidx.camera.core.impl.Observable;
+import androidx.camera.core.impl.utils.Threads;
+import androidx.camera.core.processing.SurfaceEdge;
+import androidx.camera.core.processing.SurfaceProcessorWithExecutor;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.util.Preconditions;
+import androidx.fragment.app.strictmode.FragmentStrictMode;
+import androidx.fragment.app.strictmode.Violation;
+import androidx.window.layout.WindowLayoutInfo;
+import androidx.window.layout.adapter.sidecar.SidecarWindowBackend;
+import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.Processor;
+import androidx.work.impl.model.WorkGenerationalId;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.firebase.messaging.ImageDownload;
+
+import dev.steenbakker.mobile_scanner.AlreadyStarted;
+import dev.steenbakker.mobile_scanner.CameraError;
+import dev.steenbakker.mobile_scanner.MobileScanner;
+import dev.steenbakker.mobile_scanner.MobileScannerHandler;
+import dev.steenbakker.mobile_scanner.NoCamera;
+import dev.steenbakker.mobile_scanner.objects.MobileScannerStartParameters;
+
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.android.HandlerContext;
+
+/**
+ * Runnable whose action is chosen by kind. Target and argument are cast per case, so a pair that
+ * doesn't match its kind fails with ClassCastException only when run.
+ */
+public final class MultiActionRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public MultiActionRunnable(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    /**
+     * Always builds kind 16. The handler goes into argument and the message into target, which is
+     * the order case 16 reads them in.
+     */
+    public MultiActionRunnable(MobileScannerHandler handler, String message) {
+        this.kind = 16;
+        this.argument = handler;
+        this.target = message;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.argument;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                String str = (String) obj2;
+                Violation violation = (Violation) obj;
+                FragmentStrictMode fragmentStrictMode = FragmentStrictMode.INSTANCE;
+                // Logs first, then throws the violation on whichever thread runs this, so this
+                // case never returns normally.
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in ".concat(str), violation);
+                throw violation;
+            case 1:
+                CancellableContinuation cancellableContinuation = (CancellableContinuation) obj2;
+                // Resumes the continuation with Unit without dispatching again, passing the
+                // handler context as the dispatcher.
+                cancellableContinuation.resumeUndispatched((HandlerContext) obj, Unit.INSTANCE);
+                return;
+            case 2:
+                int keepOnlyLatest = ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST;
+                ((SafeCloseImageReaderProxy) obj2).safeClose();
+                SafeCloseImageReaderProxy safeCloseImageReaderProxy = (SafeCloseImageReaderProxy) obj;
+                if (safeCloseImageReaderProxy != null) {
+                    safeCloseImageReaderProxy.safeClose();
+                    return;
+                }
+                return;
+            case 3:
+                ImageDownload imageDownload = (ImageDownload) obj2;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj;
+                try {
+                    // Either the download's result or any Exception it throws settles the task, so
+                    // an Exception never escapes run.
+                    taskCompletionSource.setResult(imageDownload.blockingDownload());
+                    return;
+                } catch (Exception e) {
+                    taskCompletionSource.setException(e);
+                    return;
+                }
+            case 4:
+                ((ImageWriter.OnImageReleasedListener) obj2).onImageReleased((ImageWriter) obj);
+                return;
+            case 5:
+                ((JobInfoSchedulerService) obj2).jobFinished((JobParameters) obj, false);
+                return;
+            case 6:
+                ResolvedFeatureGroup resolvedFeatureGroup = (ResolvedFeatureGroup) obj2;
+                SessionConfig sessionConfig = (SessionConfig) obj;
+                // A null feature group gives an empty set, so the listener is always called with a
+                // non-null set built fresh for this call.
+                Set<GroupableFeature> newHashSet = new HashSet<>();
+                if (resolvedFeatureGroup != null) {
+                    newHashSet.addAll(resolvedFeatureGroup.getFeatures());
+                }
+                sessionConfig.getFeatureSelectionListener().accept(newHashSet);
+                return;
+            case 7:
+                LiveDataObservable liveDataObservable = (LiveDataObservable) obj2;
+                Observable.Observer observer = (Observable.Observer) obj;
+                // Pushes the current value to one observer. If no value has been set yet, nothing
+                // is delivered. A failed result must carry a non-null error, which is checked
+                // before onError.
+                LiveDataObservable.Result result = (LiveDataObservable.Result) liveDataObservable.a.getValue();
+                if (result != null) {
+                    if (!result.completedSuccessfully()) {
+                        Preconditions.checkNotNull(result.getError());
+                        observer.onError(result.getError());
+                        return;
+                    } else {
+                        observer.onNewData(result.getValue());
+                        return;
+                    }
+                }
+                return;
+            case 8:
+                LiveDataObservable liveDataObservable2 = (LiveDataObservable) obj2;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) obj;
+                LiveDataObservable.Result result2 = (LiveDataObservable.Result) liveDataObservable2.a.getValue();
+                // Unlike the previous case, a missing value is reported as an error instead of
+                // being silently skipped.
+                if (result2 == null) {
+                    completer.setException(new IllegalStateException("Observable has not yet been initialized with a value."));
+                    return;
+                } else if (!result2.completedSuccessfully()) {
+                    Preconditions.checkNotNull(result2.getError());
+                    completer.setException(result2.getError());
+                    return;
+                } else {
+                    completer.set(result2.getValue());
+                    return;
+                }
+            case 9:
+                Map.Entry entry = (Map.Entry) obj2;
+                LiveDataObservable.Result result3 = (LiveDataObservable.Result) obj;
+                // The observer is the entry's key, and the result comes in separately as the
+                // argument.
+                Observable.Observer observer2 = (Observable.Observer) entry.getKey();
+                if (!result3.completedSuccessfully()) {
+                    Preconditions.checkNotNull(result3.getError());
+                    observer2.onError(result3.getError());
+                    return;
+                } else {
+                    observer2.onNewData(result3.getValue());
+                    return;
+                }
+            case 10:
+                ImageReaderProxy.OnImageAvailableListener onImageAvailableListener = (ImageReaderProxy.OnImageAvailableListener) obj;
+                onImageAvailableListener.onImageAvailable((MetadataImageReader) obj2);
+                return;
+            case 11:
+                Surface surface = (Surface) obj2;
+                SurfaceTexture surfaceTexture = (SurfaceTexture) obj;
+                surface.release();
+                surfaceTexture.release();
+                return;
+            case 12:
+                ListenableFuture listenableFuture = (ListenableFuture) obj2;
+                Function0 function0 = (Function0) obj;
+                MobileScanner.Companion companion = MobileScanner.Companion;
+                try {
+                    // Get blocks until the future completes. The fallback runs only when get
+                    // throws (failure, cancellation or interruption), and a successful value is
+                    // discarded.
+                    listenableFuture.get();
+                    return;
+                } catch (Exception e2) {
+                    function0.invoke();
+                    return;
+                }
+            case 13:
+                MethodChannel.Result result4 = (MethodChannel.Result) obj2;
+                // The reply is a map with eight keys, and width and height are nested under
+                // "size". The key names are what the caller receives, so renaming one changes the
+                // reply format.
+                Pair[] pairArr = new Pair[8];
+                Pair[] pairArr2 = new Pair[2];
+                MobileScannerStartParameters mobileScannerStartParameters = (MobileScannerStartParameters) obj;
+                pairArr2[0] = TuplesKt.to("width", mobileScannerStartParameters.getWidth());
+                pairArr2[1] = TuplesKt.to("height", mobileScannerStartParameters.getHeight());
+                pairArr[0] = TuplesKt.to("textureId", mobileScannerStartParameters.getId());
+                pairArr[1] = TuplesKt.to("size", MapsKt.mapOf(pairArr2));
+                pairArr[2] = TuplesKt.to("naturalDeviceOrientation", mobileScannerStartParameters.getNaturalDeviceOrientation());
+                pairArr[3] = TuplesKt.to("handlesCropAndRotation", mobileScannerStartParameters.getHandlesCropAndRotation());
+                pairArr[4] = TuplesKt.to("sensorOrientation", mobileScannerStartParameters.getSensorOrientation());
+                pairArr[5] = TuplesKt.to("currentTorchState", mobileScannerStartParameters.getCurrentTorchState());
+                pairArr[6] = TuplesKt.to("numberOfCameras", mobileScannerStartParameters.getNumberOfCameras());
+                pairArr[7] = TuplesKt.to("cameraDirection", mobileScannerStartParameters.getCameraDirection());
+                result4.success(MapsKt.mapOf(pairArr));
+                return;
+            case 14:
+                MobileScannerHandler mobileScannerHandler = (MobileScannerHandler) obj2;
+                List list = (List) obj;
+                MethodChannel.Result result5 = mobileScannerHandler.h;
+                // Answers the pending result at most once. The field is cleared afterwards, so a
+                // second event finds null and sends nothing.
+                if (result5 != null) {
+                    result5.success(MapsKt.mapOf(TuplesKt.to("name", "barcode"), TuplesKt.to("data", list)));
+                }
+                mobileScannerHandler.h = null;
+                return;
+            case 15:
+                Exception exc = (Exception) obj2;
+                MethodChannel.Result result6 = (MethodChannel.Result) obj;
+                // Known start failures map to fixed error codes. Any other exception, including
+                // null, gets the generic code.
+                if (exc instanceof AlreadyStarted) {
+                    result6.error("MOBILE_SCANNER_ALREADY_STARTED_ERROR", "The scanner was already started.", (Object) null);
+                    return;
+                } else if (exc instanceof CameraError) {
+                    result6.error("MOBILE_SCANNER_CAMERA_ERROR", "An error occurred when opening the camera.", (Object) null);
+                    return;
+                } else if (exc instanceof NoCamera) {
+                    result6.error("MOBILE_SCANNER_NO_CAMERA_ERROR", "No cameras available.", (Object) null);
+                    return;
+                } else {
+                    result6.error("MOBILE_SCANNER_GENERIC_ERROR", "An unknown error occurred.", (Object) null);
+                    return;
+                }
+            case 16:
+                MobileScannerHandler mobileScannerHandler2 = (MobileScannerHandler) obj;
+                String str2 = (String) obj2;
+                MethodChannel.Result result7 = mobileScannerHandler2.h;
+                // Same at-most-once rule as the success reply: send the error if a result is
+                // pending, then clear it.
+                if (result7 != null) {
+                    result7.error("MOBILE_SCANNER_BARCODE_ERROR", str2, (Object) null);
+                }
+                mobileScannerHandler2.h = null;
+                return;
+            case 17:
+                Preview preview = (Preview) obj2;
+                CameraInternal cameraInternal = (CameraInternal) obj;
+                SurfaceEdge surfaceEdge = preview.z;
+                // Must run on the main thread. The edge is invalidated only while this camera is
+                // still the one attached to the preview, so a callback from a replaced camera is
+                // ignored.
+                Threads.checkMainThread();
+                if (cameraInternal == preview.getCamera()) {
+                    surfaceEdge.invalidate();
+                    return;
+                }
+                return;
+            case 18:
+                Preview.Defaults defaults = Preview.DEFAULT_CONFIG;
+                ((Preview.SurfaceProvider) obj2).onSurfaceRequested((SurfaceRequest) obj);
+                return;
+            case 19:
+                ProcessingRequest processingRequest = (ProcessingRequest) obj2;
+                Bitmap bitmap = (Bitmap) obj;
+                // The next four cases each log the request ID, then forward to the request's
+                // callback. Only the failure case logs at warning level, with the exception.
+                Logger.i("ProcessingRequest", "onPostviewBitmapAvailable: request ID = " + processingRequest.a);
+                processingRequest.i.onPostviewBitmapAvailable(bitmap);
+                return;
+            case 20:
+                ProcessingRequest processingRequest2 = (ProcessingRequest) obj2;
+                ImageProxy imageProxy = (ImageProxy) obj;
+                Logger.i("ProcessingRequest", "onFinalResult(ImageProxy): request ID = " + processingRequest2.a);
+                processingRequest2.i.onFinalResult(imageProxy);
+                return;
+            case 21:
+                ProcessingRequest processingRequest3 = (ProcessingRequest) obj2;
+                ImageCapture.OutputFileResults outputFileResults = (ImageCapture.OutputFileResults) obj;
+                Logger.i("ProcessingRequest", "onFinalResult(OutputFileResults): request ID = " + processingRequest3.a);
+                processingRequest3.i.onFinalResult(outputFileResults);
+                return;
+            case 22:
+                ProcessingRequest processingRequest4 = (ProcessingRequest) obj2;
+                ImageCaptureException imageCaptureException = (ImageCaptureException) obj;
+                Logger.w("ProcessingRequest", "onProcessFailure: request ID = " + processingRequest4.a, imageCaptureException);
+                processingRequest4.i.onProcessFailure(imageCaptureException);
+                return;
+            case 23:
+                Processor processor = (Processor) obj2;
+                WorkGenerationalId workGenerationalId = (WorkGenerationalId) obj;
+                // Each listener is called while the lock is held and receives false as its second
+                // argument.
+                synchronized (processor.k) {
+                    ArrayList outerListeners = processor.j;
+                    int size = outerListeners.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object listener = outerListeners.get(index);
+                        index++;
+                        ((ExecutionListener) listener).onExecuted(workGenerationalId, false);
+                    }
+                }
+                return;
+            case 24:
+                ((ResourcesCompat.FontCallback) obj2).onFontRetrieved((Typeface) obj);
+                return;
+            case 25:
+                SidecarWindowBackend.WindowLayoutChangeCallbackWrapper windowLayoutChangeCallbackWrapper = (SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) obj2;
+                WindowLayoutInfo windowLayoutInfo = (WindowLayoutInfo) obj;
+                // getClass() is a null check. A null layout info throws NullPointerException
+                // before the consumer is called.
+                windowLayoutInfo.getClass();
+                windowLayoutChangeCallbackWrapper.c.accept(windowLayoutInfo);
+                return;
+            case 26:
+                SurfaceProcessorWithExecutor surfaceProcessorWithExecutor = (SurfaceProcessorWithExecutor) obj2;
+                SurfaceRequest surfaceRequest = (SurfaceRequest) obj;
+                try {
+                    // A ProcessingException is logged and passed to the error consumer instead of
+                    // being thrown. Other exceptions still propagate.
+                    surfaceProcessorWithExecutor.a.onInputSurface(surfaceRequest);
+                    return;
+                } catch (ProcessingException e3) {
+                    Logger.e("SurfaceProcessor", "Failed to setup SurfaceProcessor input.", e3);
+                    surfaceProcessorWithExecutor.c.accept(e3);
+                    return;
+                }
+            case 27:
+                SurfaceProcessorWithExecutor surfaceProcessorWithExecutor2 = (SurfaceProcessorWithExecutor) obj2;
+                SurfaceOutput surfaceOutput = (SurfaceOutput) obj;
+                try {
+                    // Same handling as the input surface: a ProcessingException goes to the error
+                    // consumer, and anything else propagates.
+                    surfaceProcessorWithExecutor2.a.onOutputSurface(surfaceOutput);
+                    return;
+                } catch (ProcessingException e4) {
+                    Logger.e("SurfaceProcessor", "Failed to setup SurfaceProcessor output.", e4);
+                    surfaceProcessorWithExecutor2.c.accept(e4);
+                    return;
+                }
+            case 28:
+                ((TakePictureManagerImpl) obj2).e.remove((RequestWithCallback) obj);
+                return;
+            default:
+                TakePictureRequest takePictureRequest = (TakePictureRequest) obj2;
+                ImageProxy imageProxy2 = (ImageProxy) obj;
+                ImageCapture.OnImageCapturedCallback inMemoryCallback = takePictureRequest.getInMemoryCallback();
+                // Both the in-memory callback and the image must be non-null. Either being null
+                // throws before onCaptureSuccess runs.
+                Objects.requireNonNull(inMemoryCallback);
+                imageProxy2.getClass();
+                inMemoryCallback.onCaptureSuccess(imageProxy2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed
+
+import androidx.camera.core.DynamicRange
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.processing.DefaultSurfaceProcessor
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessor
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.work.DirectExecutor
+import com.google.android.datatransport.runtime.EventInternal
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.gms.tasks.OnCanceledListener
+import dev.steenbakker.mobile_scanner.MobileScanner
+import java.util.Collections
+import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.jvm.internal.Ref
+
+/**
+ * Multitool completer holding as little state as possible:
+ * - context object, the receiver of a task
+ * - state object, used as an input of a task
+ * - payload object, used as a further input of a task
+ * - task type
+ * - execute/complete method invokes the task selected by type
+ */
+class MultiTaskCompleter(
+  val context: Any?,
+  val state: Any?,
+  val payload: Any?,
+  val type: Int,
+) : SynchronizationGuard.CriticalSection<Any?>, CallbackToFutureAdapter.Resolver<Any?>, OnCanceledListener {
+
+  /**
+   * Type 1. The payload is an empty map that attachCompleter never reads.
+   */
+  constructor(processor: DefaultSurfaceProcessor, range: DynamicRange) :
+    this(processor, range, Collections.EMPTY_MAP, 1)
+
+  constructor(processor: DualSurfaceProcessor, range: DynamicRange) :
+    this(processor, range, Collections.EMPTY_MAP, 2)
+
+  /**
+   * The argument order is swapped, so transportContext becomes state and failedEvents becomes
+   * payload. Type 5 takes the else branch in execute.
+   */
+  constructor(uploader: Uploader, failedEvents: ArrayList<*>, transportContext: TransportContext) :
+    this(uploader, transportContext, failedEvents, 5)
+
+  override fun attachCompleter(
+    completer: CallbackToFutureAdapter.Completer<Any?>
+  ): Any? {
+    // The returned value is the debug label of the future. Any type other than 1 or 2 needs an
+    // Executor, a String name and a Function0.
+    when (type) {
+      1 -> {
+        val processor = context as DefaultSurfaceProcessor
+        val range = state as DynamicRange
+        processor.b(RendererInitTask(processor, range, completer), FailureTask(2))
+
+        return "Init GlRenderer"
+      }
+
+      2 -> {
+        val processor = context as DualSurfaceProcessor
+        val range = state as DynamicRange
+        processor.b(RendererInitTask(processor, range, completer), FailureTask(2))
+
+        return "Init GlRenderer"
+      }
+
+      else -> {
+        val executor = context as Executor
+        val name = state as String
+        val task = payload as Function0<*>
+
+        // The cancellation listener and the runner share this one flag, so they see the same
+        // state.
+        val completed = AtomicBoolean(false)
+
+        // Cancellation propagation listener.
+        completer.addCancellationListener(CancelFlagListener(completed, 0), DirectExecutor.INSTANCE)
+
+        // Execute the task on the executor.
+        executor.execute(FlaggedTaskRunner(completed, completer, task, 0))
+
+        return name
+      }
+    }
+  }
+
+  /**
+   * This runs as a SynchronizationGuard critical section, so both store writes happen under the
+   * guard.
+   */
+  override fun execute(): Any? {
+    when (type) {
+      0 -> {
+        val scheduler = context as DefaultScheduler
+        val transportContext = state as TransportContext
+        val event = payload as EventInternal
+        // The event is persisted before scheduling, so it is already in the store when the
+        // scheduled work runs.
+        scheduler.d.persist(transportContext, event)
+        scheduler.a.schedule(transportContext, 1)
+        return null
+      }
+
+      else -> {
+        val uploader = context as Uploader
+        @Suppress("UNCHECKED_CAST")
+        val failedEvents = payload as ArrayList<PersistedEvent>
+        val transportContext = state as TransportContext
+        val store: EventStore = uploader.c
+        // The failures are recorded, then the next call time for this context is set to the time
+        // read from uploader.g.
+        store.recordFailure(failedEvents)
+        store.recordNextCallTime(transportContext, uploader.g.time)
+        return null
+      }
+    }
+  }
+
+  /**
+   * The constructor arguments must be an AtomicBoolean, a Ref.ObjectRef and an ImageProxy, in that
+   * order.
+   */
+  override fun onCanceled() {
+    MobileScanner.a(context as AtomicBoolean, state as Ref.ObjectRef<*>, payload as ImageProxy)
+  }
+}

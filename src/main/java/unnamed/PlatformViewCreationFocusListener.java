@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+
+import io.flutter.embedding.engine.systemchannels.PlatformViewCreationRequest;
+import io.flutter.plugin.editing.TextInputPlugin;
+import io.flutter.plugin.platform.PlatformViewsController;
+
+/**
+ * Maps focus changes of a newly requested platform view onto the controller.
+ */
+public final class PlatformViewCreationFocusListener implements View.OnFocusChangeListener {
+    public final int kind;
+    public final PlatformViewsController controller;
+    public final PlatformViewCreationRequest request;
+
+    public PlatformViewCreationFocusListener(
+            PlatformViewsController platformViewsController,
+            PlatformViewCreationRequest platformViewCreationRequest,
+            int kind) {
+        this.kind = kind;
+        this.controller = platformViewsController;
+        this.request = platformViewCreationRequest;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        int kind = this.kind;
+        // The view id is read from request at each focus change, not copied at construction.
+        PlatformViewCreationRequest request = this.request;
+        PlatformViewsController controller = this.controller;
+        switch (kind) {
+            case 0:
+                if (z) {
+                    controller.h.invokeViewFocused(request.viewId);
+                    return;
+                }
+                // Kind 0 detaches the view from text input on blur, but only when a
+                // TextInputPlugin is attached.
+                TextInputPlugin textInputPlugin = controller.g;
+                if (textInputPlugin != null) {
+                    textInputPlugin.clearPlatformViewClient(request.viewId);
+                    return;
+                }
+                return;
+            // Other kinds only report gaining focus; losing focus does nothing.
+            default:
+                if (z) {
+                    controller.h.invokeViewFocused(request.viewId);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Spliterators;
+import java.util.function.Supplier;
+
+import kotlin.sequences.Sequence;
+
+public final class SequenceSpliteratorSupplier implements Supplier {
+    public final Sequence sequence;
+
+    public SequenceSpliteratorSupplier(Sequence sequence) {
+        this.sequence = sequence;
+    }
+
+    @Override // java.util.function.Supplier
+    public final Object get() {
+        // Flag 16 is Spliterator.ORDERED. The size stays unknown, and each get() starts a fresh
+        // iterator over the sequence.
+        return Spliterators.spliteratorUnknownSize(this.sequence.iterator(), 16);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.CancelWorkRunnable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Cancels work and then reschedules. Constructor argument order picks the mode: (manager, string)
+ * cancels by tag, (string, manager) cancels by name.
+ */
+public final class WorkCancelAction implements Function0 {
+    // 0 cancels by tag, 1 by name
+    public final int mode;
+    public final WorkManagerImpl workManager;
+    public final String nameOrTag;
+
+    public WorkCancelAction(WorkManagerImpl workManagerImpl, String str) {
+        this.mode = 0;
+        this.workManager = workManagerImpl;
+        this.nameOrTag = str;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        WorkManagerImpl workManagerImpl = this.workManager;
+        String str = this.nameOrTag;
+        switch (this.mode) {
+            case 0:
+                WorkDatabase workDatabase = workManagerImpl.getWorkDatabase();
+                workDatabase.getClass();
+                // Mode 1 on the runnable means by tag. Running it in one transaction cancels all
+                // matching items together or none of them.
+                workDatabase.runInTransaction(new WorkCancelRunnable(workDatabase, str, workManagerImpl, 1));
+                // Runs after the cancellation commits, so the schedulers see the work in its
+                // updated state.
+                Schedulers.schedule(workManagerImpl.getConfiguration(), workManagerImpl.getWorkDatabase(), workManagerImpl.getSchedulers());
+                return Unit.INSTANCE;
+            default:
+                CancelWorkRunnable.forNameInline(str, workManagerImpl);
+                Schedulers.schedule(workManagerImpl.getConfiguration(), workManagerImpl.getWorkDatabase(), workManagerImpl.getSchedulers());
+                return Unit.INSTANCE;
+        }
+    }
+
+    public WorkCancelAction(String str, WorkManagerImpl workManagerImpl) {
+        this.mode = 1;
+        this.nameOrTag = str;
+        this.workManager = workManagerImpl;
+    }
+}
