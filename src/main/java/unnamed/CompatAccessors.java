@@ -69,7 +69,7 @@ public final class CompatAccessors implements PrimitiveConstructor.PrimitiveCons
      * A key that is not an AesCmacKey throws ClassCastException.
      */
     @Override
-    public Object constructPrimitive(Key key) {
+    public Object constructPrimitive(Key key) throws java.security.GeneralSecurityException {
         return new ChunkedAesCmacImpl((AesCmacKey) key);
     }
 }

@@ -112,7 +112,7 @@ class DispatchAction(
         }
         6 -> {
             val v = value as HandlerContext
-            val callback = arg as ScheduledRunnable
+            val callback = arg as MultiActionRunnable
             obj as Throwable?
             v.b.removeCallbacks(callback)
             Unit

@@ -30,25 +30,25 @@ public final class EnumCollectionConstructor implements ObjectConstructor {
                 // Needs a parameterized type whose first argument is a class. EnumSet<Color> gives
                 // Color.class, while a raw type or a type variable is reported and yields null.
                 if (!(type instanceof ParameterizedType)) {
-                    Errors.invalidValue(type, "Invalid EnumSet type: ");
+                    ThrowHelper.throwRuntimeWithMessage(type, "Invalid EnumSet type: ");
                     return null;
                 }
                 Type elementType = ((ParameterizedType) type).getActualTypeArguments()[0];
                 if (!(elementType instanceof Class)) {
-                    Errors.invalidValue(type, "Invalid EnumSet type: ");
+                    ThrowHelper.throwRuntimeWithMessage(type, "Invalid EnumSet type: ");
                     return null;
                 }
                 return EnumSet.noneOf((Class) elementType);
             default:
                 Type mapType = this.type;
                 if (!(mapType instanceof ParameterizedType)) {
-                    Errors.invalidValue(mapType, "Invalid EnumMap type: ");
+                    ThrowHelper.throwRuntimeWithMessage(mapType, "Invalid EnumMap type: ");
                 } else {
                     // For EnumMap<Day, String>, the first argument is Day.class; the value type is
                     // not needed.
                     Type keyType = ((ParameterizedType) mapType).getActualTypeArguments()[0];
                     if (!(keyType instanceof Class)) {
-                        Errors.invalidValue(mapType, "Invalid EnumMap type: ");
+                        ThrowHelper.throwRuntimeWithMessage(mapType, "Invalid EnumMap type: ");
                     } else {
                         obj = new EnumMap((Class) keyType);
                     }

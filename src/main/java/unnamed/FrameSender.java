@@ -28,10 +28,10 @@ public final class FrameSender implements Function1 {
         switch (i) {
             case 0:
                 // trySend never suspends the caller, and a rejected value is dropped.
-                producerScope.trySend_JP2dKIU((FrameInfo) obj);
+                kotlinx.coroutines.channels.TrySend.trySend(producerScope, (FrameInfo) obj);
                 return Unit.INSTANCE;
             default:
-                producerScope.trySend_JP2dKIU((FrameNumber) obj);
+                kotlinx.coroutines.channels.TrySend.trySend(producerScope, (FrameNumber) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -36,7 +36,7 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
                 mutableStateFlow.setValue(event.getTargetState());
                 return;
             case 1:
-                ((ProducerScope) obj).trySend_JP2dKIU(event);
+                kotlinx.coroutines.channels.TrySend.trySend((ProducerScope) obj, event);
                 return;
             default:
                 SavedStateRegistry savedStateRegistry = (SavedStateRegistry) obj;

@@ -84,7 +84,7 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, Co
                 status.getClass();
                 windowAreaControllerImpl.c(status);
                 // trySend's result is ignored, so a rejected snapshot is lost.
-                producerScope.getChannel().trySend_JP2dKIU(CollectionsKt.toList(windowAreaControllerImpl.e_2.values()));
+                kotlinx.coroutines.channels.TrySend.trySend(producerScope.getChannel(), CollectionsKt.toList(windowAreaControllerImpl.e_2.values()));
                 return;
         }
     }
@@ -103,8 +103,8 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, Co
                 AtomicBoolean flag = new AtomicBoolean(false);
                 // One listener and one shared flag are registered on both the input future and
                 // backgroundWorker.o, using the worker's executor.
-                WorkerFutureListener listener = new WorkerFutureListener(0, listenableFuture, backgroundWorker, flag, completer);
-                BackgroundExecutor backgroundExecutor = backgroundWorker.q;
+                DispatchRunnable2 listener = new DispatchRunnable2(0, listenableFuture, backgroundWorker, flag, completer);
+                Executor backgroundExecutor = backgroundWorker.q;
                 listenableFuture.addListener(listener, backgroundExecutor);
                 backgroundWorker.o.addListener(listener, backgroundExecutor);
                 // Returning null leaves this completer without a debug tag.
@@ -117,10 +117,10 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, Co
                 cameraX.d.execute(new androidx.camera.core.b(1, SystemClock.elapsedRealtime(), context, cameraX, completer, cameraX.d));
                 return "CameraX initInternal";
             case 3:
-                ((Job) first).invokeOnCompletion(new CallbackDispatcher(6, completer));
+                ((Job) first).invokeOnCompletion((kotlin.jvm.functions.Function1) new CallbackDispatcher(6, completer));
                 return second;
             case 4:
-                ((kotlinx.coroutines.Deferred) first).invokeOnCompletion(new DispatchAction(2, completer, (kotlinx.coroutines.Deferred) first));
+                ((kotlinx.coroutines.Deferred) first).invokeOnCompletion((kotlin.jvm.functions.Function1) new DispatchAction(2, completer, (kotlinx.coroutines.Deferred) first));
                 return second;
             case 8:
                 ((InternalImageProcessor) first).a.execute(new ProcessRequestTask((InternalImageProcessor) first, (ImageProcessor.Request) second, completer, 9));

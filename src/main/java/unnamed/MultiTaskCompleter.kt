@@ -60,7 +60,7 @@ class MultiTaskCompleter(
       1 -> {
         val processor = context as DefaultSurfaceProcessor
         val range = state as DynamicRange
-        processor.b(RendererInitTask(processor, range, completer), FailureTask(2))
+        processor.b(DispatchRunnable2(processor, range, completer), FailureTask(2))
 
         return "Init GlRenderer"
       }
@@ -68,7 +68,7 @@ class MultiTaskCompleter(
       2 -> {
         val processor = context as DualSurfaceProcessor
         val range = state as DynamicRange
-        processor.b(RendererInitTask(processor, range, completer), FailureTask(2))
+        processor.b(DispatchRunnable2(processor, range, completer), FailureTask(2))
 
         return "Init GlRenderer"
       }
@@ -83,10 +83,10 @@ class MultiTaskCompleter(
         val completed = AtomicBoolean(false)
 
         // Cancellation propagation listener.
-        completer.addCancellationListener(CancelFlagListener(completed, 0), DirectExecutor.INSTANCE)
+        completer.addCancellationListener(CancellationListener(completed, 0), DirectExecutor.INSTANCE)
 
         // Execute the task on the executor.
-        executor.execute(FlaggedTaskRunner(completed, completer, task, 0))
+        executor.execute(ExecuteOnceTask(completed, completer, task, 0))
 
         return name
       }

@@ -97,7 +97,7 @@ class MultiTypeFunction(
         27 -> {
             val v = obj as KTypeProjection
             v.variance?.let { v2 ->
-                val typeName = (v.type as? TypeReference)?.a(true) ?: v.type.toString()
+                val typeName = (v.type as? TypeReference)?.let { TypeReference::class.java.getDeclaredMethod("asString", Boolean::class.java).apply { isAccessible = true }.invoke(it, true) as String } ?: v.type.toString()
                 when (v2) {
                     KVariance.INVARIANT -> typeName
                     KVariance.IN -> "in $typeName"

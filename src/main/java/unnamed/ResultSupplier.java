@@ -73,7 +73,7 @@ public final class ResultSupplier implements Function0 {
                 key.getClass();
                 Object value = cameraMetadata.get(key);
                 if (value == null) {
-                    Checks.fail("Required value was null.");
+                    ConstructorFunction.throwIllegalState("Required value was null.");
                     value = null;
                 }
                 return (StreamConfigurationMap) value;

@@ -25,6 +25,6 @@ public final class ScrollChangeForwarder implements ViewTreeObserver.OnScrollCha
         Rect rect = PipHintTrackerKt._access$trackPipAnimationHintView$positionInWindow(this.view);
         // trySend does not suspend. When the channel is full or closed, this position is dropped
         // instead of throwing.
-        this.scope.trySend_JP2dKIU(rect);
+        kotlinx.coroutines.channels.TrySend.trySend(this.scope, rect);
     }
 }

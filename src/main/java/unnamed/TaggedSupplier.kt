@@ -95,7 +95,7 @@ public class TaggedSupplier(@JvmField val tag: Int, @JvmField val target: Any?) 
         // ClassCastException. Any tag not listed, including negative ones, falls to the last
         // branch and treats target as a SharedSQLiteStatement.
         when (tag) {
-            0 -> return (target as AbstractLongTimeSource).read()
+            0 -> return AbstractLongTimeSource::class.java.getDeclaredMethod("read").apply { isAccessible = true }.invoke(target as AbstractLongTimeSource)
             1 -> return `ActivityResultCallerLauncher$resultContract$2$1`(target as ActivityResultCallerLauncher<*, *>)
             2 -> {
 
@@ -504,7 +504,7 @@ public class TaggedSupplier(@JvmField val tag: Int, @JvmField val target: Any?) 
                 return buildSerialDescriptor(
                     "kotlinx.serialization.Polymorphic",
                     PolymorphicKind.OPEN,
-                    builderAction = TaggedAction(20, serializer)
+                    builderAction = CallbackDispatcher(20, serializer) as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.() -> Unit
                 ).withContext(serializer.baseClass)
             }
             24 -> {

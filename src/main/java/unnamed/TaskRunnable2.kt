@@ -73,7 +73,7 @@ class TaskRunnable2(
         } else if (hasOnDiskCallback && !hasInMemoryCallback) {
           request.onDiskCallback!!.onError(imageCaptureException)
         } else {
-          CaptureErrors.report("One and only one callback is allowed.")
+          ConstructorFunction.throwIllegalState("One and only one callback is allowed.")
         }
       }
 

@@ -26,7 +26,7 @@ public final class ThreadParkCallback implements Function1 {
     public final Object invoke(Object obj) {
         Thread thread = (Thread) obj;
         thread.getClass();
-        long elapsedNanos = Duration.toLong_impl(TimeSource.Monotonic.ValueTimeMark.elapsedNow_UwyO8pc_2(this.startMark), DurationUnit.NANOSECONDS);
+        long elapsedNanos = kotlinx.atomicfu.locks.TimeMarks.elapsedNow(this.startMark, DurationUnit.NANOSECONDS);
         long j = this.deadline;
         // Remaining time is deadline minus elapsed. For example, 5000000 minus 2000000 waits
         // 3000000 ns. Zero or less returns without waiting.

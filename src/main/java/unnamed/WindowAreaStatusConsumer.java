@@ -29,6 +29,6 @@ public final class WindowAreaStatusConsumer implements Consumer {
         WindowAreaControllerImpl windowAreaControllerImpl = this.controller;
         windowAreaControllerImpl.d(extensionWindowAreaStatus);
         // trySend never suspends, and its result is ignored, so a rejected snapshot is lost.
-        this.scope.getChannel().trySend_JP2dKIU(CollectionsKt.toList(windowAreaControllerImpl.e_2.values()));
+        kotlinx.coroutines.channels.TrySend.trySend(this.scope.getChannel(), CollectionsKt.toList(windowAreaControllerImpl.e_2.values()));
     }
 }

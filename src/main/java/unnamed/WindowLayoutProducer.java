@@ -28,13 +28,13 @@ public final class WindowLayoutProducer implements Consumer {
             // ClassCastException. trySend's result is ignored, so a value refused by a full or
             // closed channel is dropped.
             case 0:
-                producerScope.trySend_JP2dKIU((List) object);
+                kotlinx.coroutines.channels.TrySend.trySend(producerScope, (List) object);
                 return;
             case 1:
-                producerScope.trySend_JP2dKIU((WindowLayoutInfo) object);
+                kotlinx.coroutines.channels.TrySend.trySend(producerScope, (WindowLayoutInfo) object);
                 return;
             default:
-                producerScope.trySend_JP2dKIU((WindowLayoutInfo) object);
+                kotlinx.coroutines.channels.TrySend.trySend(producerScope, (WindowLayoutInfo) object);
                 return;
         }
     }

@@ -1,0 +1,5 @@
+package uniffi.yttrium
+
+data class Config(
+    var endpoints: Endpoints
+)

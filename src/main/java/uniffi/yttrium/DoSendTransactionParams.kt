@@ -1,0 +1,7 @@
+package uniffi.yttrium
+
+data class DoSendTransactionParams(
+    var userOp: UserOperationV07,
+    var validAfter: String,
+    var validUntil: String
+)

@@ -1,0 +1,6 @@
+package uniffi.yttrium
+
+data class Endpoint(
+    var baseUrl: String,
+    var apiKey: String
+)

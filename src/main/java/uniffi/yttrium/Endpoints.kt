@@ -1,0 +1,7 @@
+package uniffi.yttrium
+
+data class Endpoints(
+    var rpc: Endpoint,
+    var bundler: Endpoint,
+    var paymaster: Endpoint
+)

@@ -1,0 +1,6 @@
+package uniffi.yttrium
+
+data class ExecuteDetails(
+    var initialTxnReceipt: String,
+    var initialTxnHash: String
+)

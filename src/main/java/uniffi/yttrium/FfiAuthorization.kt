@@ -1,0 +1,7 @@
+package uniffi.yttrium
+
+data class FfiAuthorization(
+    var chainId: String,
+    var address: String,
+    var nonce: ULong
+)

@@ -1,0 +1,20 @@
+package uniffi.yttrium
+
+import java.nio.ByteBuffer
+
+/**
+ * One byte, the same 8 bits reinterpreted as unsigned.
+ */
+public object FfiConverterUByte : FfiConverter<UByte, Byte> {
+    override fun lift(value: Byte): UByte = value.toUByte()
+
+    override fun read(buf: ByteBuffer): UByte = lift(buf.get())
+
+    override fun lower(value: UByte): Byte = value.toByte()
+
+    override fun allocationSize(value: UByte) = 1UL
+
+    override fun write(value: UByte, buf: ByteBuffer) {
+        buf.put(value.toByte())
+    }
+}

@@ -1,0 +1,6 @@
+package uniffi.yttrium
+
+data class OwnerSignature(
+    var owner: String,
+    var signature: String
+)

@@ -1,0 +1,7 @@
+package uniffi.yttrium
+
+sealed class PrepareDetailedResponseSuccess {
+    data class Available(val v1: UiFields) : PrepareDetailedResponseSuccess()
+
+    data class NotRequired(val v1: PrepareResponseNotRequired) : PrepareDetailedResponseSuccess()
+}

@@ -1,0 +1,7 @@
+package uniffi.yttrium
+
+data class SignOutputToSign(
+    var hash: String,
+    var safeOp: SafeOp,
+    var domain: String
+)

@@ -1,0 +1,6 @@
+package uniffi.yttrium
+
+data class StatusResponseError(
+    var createdAt: ULong,
+    var error: String
+)

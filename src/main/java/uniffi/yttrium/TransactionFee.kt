@@ -1,0 +1,6 @@
+package uniffi.yttrium
+
+data class TransactionFee(
+    var fee: Amount,
+    var localFee: Amount
+)

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * Fallback of an activity's OnBackPressedDispatcher, run when no enabled back callback takes the
+ * press. Kind 1 (the only one built) hands the press to the platform Activity.onBackPressed, which
+ * finishes the activity.
+ */
+public final class BackCallback implements Runnable {
+    public final int kind;
+    public final ComponentActivity activity;
+
+    public BackCallback(ComponentActivity componentActivity, int i) {
+        this.kind = i;
+        this.activity = componentActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        this.activity.onBackPressed();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.Future;
+
+/**
+ * Listener on a source future. Kind 1 (the only one built): once the source completes, the
+ * scheduled timeout it holds is cancelled, so it never fires.
+ */
+public final class ScheduledFutureListener implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public ScheduledFutureListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ((Future) this.target).cancel(true);
+    }
+}

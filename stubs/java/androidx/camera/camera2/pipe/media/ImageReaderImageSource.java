@@ -1,0 +1,22 @@
+// Stand-in for androidx.camera.camera2.pipe.media.ImageReaderImageSource (CameraX camera-pipe): keeps
+// the listener for expected outputs.
+package androidx.camera.camera2.pipe.media;
+
+public final class ImageReaderImageSource {
+    public static final Companion Companion = new Companion();
+
+    private volatile ExpectedOutputsListener expectedOutputsListener;
+
+    public ExpectedOutputsListener getExpectedOutputsListener() {
+        return expectedOutputsListener;
+    }
+
+    public void setExpectedOutputsListener(ExpectedOutputsListener listener) {
+        this.expectedOutputsListener = listener;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for androidx.camera.core.ImageAnalysis (CameraX core): keeps its target rotation.
+package androidx.camera.core;
+
+import androidx.camera.core.impl.UseCaseConfig;
+
+public final class ImageAnalysis extends UseCase {
+    public static final int STRATEGY_KEEP_ONLY_LATEST = 0;
+
+    private int targetRotation;
+
+    public ImageAnalysis(UseCaseConfig config) {
+        super(config);
+    }
+
+    public void setTargetRotation(int rotation) {
+        targetRotation = rotation;
+    }
+
+    public int getTargetRotation() {
+        return targetRotation;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.navigationevent.DirectNavigationEventInput (AndroidX NavigationEvent).
+package androidx.navigationevent;
+
+public class DirectNavigationEventInput extends NavigationEventInput {
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.window.embedding.EmbeddingCompat (AndroidX Window). b is the short R8 name
+// of its adapter.
+package androidx.window.embedding;
+
+public final class EmbeddingCompat {
+    public static final Companion Companion = new Companion();
+
+    public final EmbeddingAdapter b;
+
+    public EmbeddingCompat(EmbeddingAdapter adapter) {
+        this.b = adapter;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for androidx.work.Operation (WorkManager): only the states this project posts.
+package androidx.work;
+
+public interface Operation {
+    State.SUCCESS SUCCESS = new State.SUCCESS();
+
+    abstract class State {
+        State() {
+        }
+
+        public static final class SUCCESS extends State {
+        }
+
+        public static final class FAILURE extends State {
+            private final Throwable throwable;
+
+            public FAILURE(Throwable throwable) {
+                this.throwable = throwable;
+            }
+
+            public Throwable getThrowable() {
+                return throwable;
+            }
+        }
+    }
+}

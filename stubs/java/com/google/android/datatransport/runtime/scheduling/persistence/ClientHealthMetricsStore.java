@@ -1,0 +1,9 @@
+// Stand-in for com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
+// (datatransport): only the member this project calls.
+package com.google.android.datatransport.runtime.scheduling.persistence;
+
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+
+public interface ClientHealthMetricsStore {
+    void recordLogEventDropped(long eventsDroppedCount, LogEventDropped.Reason reason, String logSource);
+}

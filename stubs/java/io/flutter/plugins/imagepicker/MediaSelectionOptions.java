@@ -1,0 +1,5 @@
+// Stand-in for io.flutter.plugins.imagepicker.MediaSelectionOptions (image_picker plugin, Pigeon data class): used as a type only.
+package io.flutter.plugins.imagepicker;
+
+public final class MediaSelectionOptions {
+}
