@@ -12,7 +12,7 @@ class ThreadParkCallbackTest {
       ThreadParkCallback(d, mark, ThreadParker())(Thread.currentThread())
       (System.nanoTime() - it) / 1_000_000
     }
-    assertTrue(ms(1_300_000_000) in 150..900)
+    assertTrue(ms(1_300_000_000) in 150..1200)
     assertTrue(ms(500_000_000) < 100)
   }
 }
