@@ -15,8 +15,15 @@ class CameraQuirks(@JvmField val a: CameraMetadata?, @JvmField val b: StreamConf
     var quirks: Quirks = Quirks(emptyList())
 }
 
-/** No device list is carried, so no device is listed. */
-private fun listedDevice(): Boolean = false
+/** The check of a device-listed quirk: no device list is carried, so no device is listed. */
+abstract class ListedDeviceCheck {
+    fun isEnabled(): Boolean = false
+}
+
+/** The same check for a quirk whose isEnabled takes the camera's metadata. */
+abstract class ListedCameraCheck {
+    fun isEnabled(metadata: CameraMetadata): Boolean = false
+}
 
 class AeFpsRangeLegacyQuirk(@JvmField val metadata: CameraMetadata) : Quirk {
     companion object {
@@ -32,155 +39,103 @@ class AspectRatioLegacyApi21Quirk : Quirk {
 }
 
 class CamcorderProfileResolutionQuirk(@JvmField val a: StreamConfigurationMapCompat) : Quirk {
-    companion object {
-        fun isEnabled(metadata: CameraMetadata): Boolean = listedDevice()
-    }
+    companion object : ListedCameraCheck()
 }
 
 class TorchFlashRequiredFor3aUpdateQuirk(@JvmField val metadata: CameraMetadata) : Quirk {
-    companion object {
-        fun isEnabled(metadata: CameraMetadata): Boolean = listedDevice()
-    }
+    companion object : ListedCameraCheck()
 }
 
-object JpegCaptureDownsizingQuirk : Quirk {
-    fun isEnabled(metadata: CameraMetadata): Boolean = listedDevice()
-}
+object JpegCaptureDownsizingQuirk : ListedCameraCheck(), Quirk
 
 class AfRegionFlipHorizontallyQuirk : Quirk {
-    companion object {
-        fun isEnabled(metadata: CameraMetadata): Boolean = listedDevice()
-    }
+    companion object : ListedCameraCheck()
 }
 
 class CameraNoResponseWhenEnablingFlashQuirk : Quirk {
-    companion object {
-        fun isEnabled(metadata: CameraMetadata): Boolean = listedDevice()
-    }
+    companion object : ListedCameraCheck()
 }
 
 class ConfigureSurfaceToSecondarySessionFailQuirk : Quirk {
-    companion object {
-        fun isEnabled(metadata: CameraMetadata): Boolean = listedDevice()
-    }
+    companion object : ListedCameraCheck()
 }
 
 class FlashTooSlowQuirk : Quirk {
-    companion object {
-        fun isEnabled(metadata: CameraMetadata): Boolean = listedDevice()
-    }
+    companion object : ListedCameraCheck()
 }
 
 class ImageCaptureFailWithAutoFlashQuirk : Quirk {
-    companion object {
-        fun isEnabled(metadata: CameraMetadata): Boolean = listedDevice()
-    }
+    companion object : ListedCameraCheck()
 }
 
 class ImageCaptureFlashNotFireQuirk : Quirk {
-    companion object {
-        fun isEnabled(metadata: CameraMetadata): Boolean = listedDevice()
-    }
+    companion object : ListedCameraCheck()
 }
 
 class ImageCaptureWashedOutImageQuirk : Quirk {
-    companion object {
-        fun isEnabled(metadata: CameraMetadata): Boolean = listedDevice()
-    }
+    companion object : ListedCameraCheck()
 }
 
 class ImageCaptureWithFlashUnderexposureQuirk : Quirk {
-    companion object {
-        fun isEnabled(metadata: CameraMetadata): Boolean = listedDevice()
-    }
+    companion object : ListedCameraCheck()
 }
 
 class PreviewOrientationIncorrectQuirk : Quirk {
-    companion object {
-        fun isEnabled(metadata: CameraMetadata): Boolean = listedDevice()
-    }
+    companion object : ListedCameraCheck()
 }
 
 class TextureViewIsClosedQuirk : Quirk {
-    companion object {
-        fun isEnabled(metadata: CameraMetadata): Boolean = listedDevice()
-    }
+    companion object : ListedCameraCheck()
 }
 
 class QuickSuccessiveImageCaptureFailsRepeatingRequestQuirk : Quirk {
-    companion object {
-        fun isEnabled(metadata: CameraMetadata): Boolean = listedDevice()
-    }
+    companion object : ListedCameraCheck()
 }
 
 class TemporalNoiseQuirk : Quirk {
-    companion object {
-        fun isEnabled(metadata: CameraMetadata): Boolean = listedDevice()
-    }
+    companion object : ListedCameraCheck()
 }
 
 class UltraWideFlashCaptureUnderexposureQuirk : Quirk {
-    companion object {
-        fun isEnabled(metadata: CameraMetadata): Boolean = listedDevice()
-    }
+    companion object : ListedCameraCheck()
 }
 
 class CaptureSessionStuckQuirk : Quirk {
-    companion object {
-        fun isEnabled(): Boolean = listedDevice()
-    }
+    companion object : ListedDeviceCheck()
 }
 
 class CloseCaptureSessionOnVideoQuirk : Quirk {
-    companion object {
-        fun isEnabled(): Boolean = listedDevice()
-    }
+    companion object : ListedDeviceCheck()
 }
 
 class FinalizeSessionOnCloseQuirk : Quirk {
-    companion object {
-        fun isEnabled(): Boolean = listedDevice()
-    }
+    companion object : ListedDeviceCheck()
 }
 
 class JpegHalCorruptImageQuirk : Quirk {
-    companion object {
-        fun isEnabled(): Boolean = listedDevice()
-    }
+    companion object : ListedDeviceCheck()
 }
 
 class YuvImageOnePixelShiftQuirk : Quirk {
-    companion object {
-        fun isEnabled(): Boolean = listedDevice()
-    }
+    companion object : ListedDeviceCheck()
 }
 
 class PreviewStretchWhenVideoCaptureIsBoundQuirk : Quirk {
-    companion object {
-        fun isEnabled(): Boolean = listedDevice()
-    }
+    companion object : ListedDeviceCheck()
 }
 
 class PreviewDelayWhenVideoCaptureIsBoundQuirk : Quirk {
-    companion object {
-        fun isEnabled(): Boolean = listedDevice()
-    }
+    companion object : ListedDeviceCheck()
 }
 
 class ImageCaptureFailedWhenVideoCaptureIsBoundQuirk : Quirk {
-    companion object {
-        fun isEnabled(): Boolean = listedDevice()
-    }
+    companion object : ListedDeviceCheck()
 }
 
 class ImageCaptureFailedForVideoSnapshotQuirk : Quirk {
-    companion object {
-        fun isEnabled(): Boolean = listedDevice()
-    }
+    companion object : ListedDeviceCheck()
 }
 
 class AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk : Quirk {
-    companion object {
-        fun isEnabled(): Boolean = listedDevice()
-    }
+    companion object : ListedDeviceCheck()
 }
