@@ -5,7 +5,8 @@ import androidx.activity.ComponentActivity;
 /**
  * Fallback of an activity's OnBackPressedDispatcher, run when no enabled back callback takes the
  * press. Kind 1 (the only one built) hands the press to the platform Activity.onBackPressed, which
- * finishes the activity.
+ * finishes the activity; it goes past the activity's own override, which may hand the press back to
+ * the dispatcher.
  */
 public final class BackCallback implements Runnable {
     public final int kind;
@@ -18,6 +19,6 @@ public final class BackCallback implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.activity.onBackPressed();
+        this.activity.b();
     }
 }

@@ -28,7 +28,7 @@ public final class EnumCollectionConstructor implements ObjectConstructor {
             case 0:
                 Type type = this.type;
                 // Needs a parameterized type whose first argument is a class. EnumSet<Color> gives
-                // Color.class, while a raw type or a type variable is reported and yields null.
+                // Color.class, while a raw type or a type variable throws through ThrowHelper.
                 if (!(type instanceof ParameterizedType)) {
                     ThrowHelper.throwRuntimeWithMessage(type, "Invalid EnumSet type: ");
                     return null;

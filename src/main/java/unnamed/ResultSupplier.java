@@ -66,8 +66,8 @@ public final class ResultSupplier implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                // The stream configuration map is required. A missing value goes to Checks.fail,
-                // and null is returned after that.
+                // The stream configuration map is required. A missing value goes to
+                // ConstructorFunction.throwIllegalState, which throws.
                 CameraMetadata cameraMetadata = ((ZslControlImpl) obj).b;
                 CameraCharacteristics.Key<StreamConfigurationMap> key = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
                 key.getClass();

@@ -24,9 +24,10 @@ class ActivityInitializerTest {
     class A : ComponentActivity() {
         var drawn = 0
         var backs = 0
+        var d: OnBackPressedDispatcher? = null
         val cbs = mutableListOf<OnBackInvokedCallback>()
         override fun reportFullyDrawn() { drawn++ }
-        @Deprecated("") override fun onBackPressed() { backs++ }
+        @Deprecated("") override fun onBackPressed() { backs++; d!!.onBackPressed() }
         override fun getOnBackInvokedDispatcher() = object : OnBackInvokedDispatcher {
             override fun registerOnBackInvokedCallback(p: Int, c: OnBackInvokedCallback) { if (p == 0) cbs += c }
             override fun unregisterOnBackInvokedCallback(c: OnBackInvokedCallback) { cbs -= c }
@@ -63,13 +64,13 @@ class ActivityInitializerTest {
     }
 
     @Test fun elseBackDispatcherOnMain() {
-        val d = i(4) as OnBackPressedDispatcher
-        d.onBackPressed()
-        assertEquals(1, a.backs)
+        a.d = i(4) as OnBackPressedDispatcher
         assertTrue(a.cbs.isEmpty())
         c.create()
-        a.cbs.single().onBackInvoked()
-        assertEquals(2, a.backs)
+        assertEquals(1, a.cbs.size)
+        a.onBackPressed()
+        assertEquals(1, a.backs)
+        assertTrue(a.isFinishing)
     }
 
     @Test fun elseOffMainPostsRegistration() {
@@ -78,6 +79,7 @@ class ActivityInitializerTest {
         assertTrue(a.cbs.isEmpty())
         ShadowLooper.idleMainLooper()
         a.cbs.single().onBackInvoked()
-        assertEquals(1, a.backs)
+        assertEquals(0, a.backs)
+        assertTrue(a.isFinishing)
     }
 }

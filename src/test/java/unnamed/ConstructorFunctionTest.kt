@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.camera.core.DynamicRange.HLG_10_BIT
 import androidx.camera.core.DynamicRange.SDR
 import androidx.camera.core.processing.DefaultSurfaceProcessor
 import com.google.gson.internal.LinkedTreeMap
@@ -17,7 +18,7 @@ class ConstructorFunctionTest {
 
     @Test fun apply() {
         assertNull(ConstructorFunction(6).apply(SDR))
-        assertTrue(ConstructorFunction(0).apply(SDR) is DefaultSurfaceProcessor)
+        for (r in listOf(HLG_10_BIT, SDR)) assertSame(r, (ConstructorFunction(0).apply(r) as DefaultSurfaceProcessor).a.dynamicRange)
     }
 
     @Test fun throwerMessages() {

@@ -110,14 +110,10 @@ class DispatchRunnable2Test {
     }
 
     @Test fun initRenderer() {
-        val p = DefaultSurfaceProcessor(SDR)
-        assertNull(fut { DispatchRunnable2(p, HLG_10_BIT, it) }.get())
-        assertSame(HLG_10_BIT, p.a.dynamicRange)
-        val e = assertThrows(ExecutionException::class.java) { fut { DispatchRunnable2(p, SDR, it) }.get() }
-        assertTrue(e.cause is IllegalStateException)
-        val d = DualSurfaceProcessor(SDR)
-        assertNull(fut { DispatchRunnable2(d, HLG_10_BIT, it) }.get())
-        assertSame(HLG_10_BIT, d.a.dynamicRange)
+        val p = DefaultSurfaceProcessor(SDR); val d = DualSurfaceProcessor(SDR)
+        assertTrue(assertThrows(ExecutionException::class.java) { fut { DispatchRunnable2(p, HLG_10_BIT, it) }.get() }.cause is IllegalStateException)
+        assertTrue(assertThrows(ExecutionException::class.java) { fut { DispatchRunnable2(d, HLG_10_BIT, it) }.get() }.cause is IllegalStateException)
+        assertSame(SDR, p.a.dynamicRange)
     }
 
     @Test fun takePicture() {

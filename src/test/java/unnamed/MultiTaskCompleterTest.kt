@@ -26,16 +26,12 @@ class MultiTaskCompleterTest {
         log.add(listOf(m.name) + (a?.toList() ?: emptyList())); null } as T
 
     @Test fun initRenderer() {
-        val p = DefaultSurfaceProcessor(SDR)
-        val f = getFuture(MultiTaskCompleter(p, HLG_10_BIT))
-        assertNull(f.get())
+        val p = DefaultSurfaceProcessor(HLG_10_BIT)
         assertSame(HLG_10_BIT, p.a.dynamicRange)
+        assertSame(SDR, DualSurfaceProcessor(SDR).a.dynamicRange)
+        val f = getFuture(MultiTaskCompleter(p, SDR))
         assertTrue(f.toString().contains("Init GlRenderer"))
-        val d = DualSurfaceProcessor(SDR)
-        getFuture(MultiTaskCompleter(d, SDR)).get()
-        assertSame(SDR, d.a.dynamicRange)
-        val e = assertThrows(ExecutionException::class.java) { getFuture(MultiTaskCompleter(p, SDR)).get() }
-        assertTrue(e.cause is IllegalStateException)
+        assertTrue(assertThrows(ExecutionException::class.java) { f.get() }.cause is IllegalStateException)
     }
 
     @Test fun runsTaskOnceOnExecutor() {

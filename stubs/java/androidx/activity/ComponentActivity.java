@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.ComponentActivity (AndroidX Activity): an Activity that owns a
 // lifecycle (events dispatched around the framework callbacks), a saved-state registry, a view
-// model store and a navigation event dispatcher. a, c and d are the short R8 names the callers use.
+// model store and a navigation event dispatcher. a, b, c and d are the short R8 names the callers use.
 package androidx.activity;
 
 import android.app.Activity;
@@ -58,6 +58,12 @@ public class ComponentActivity extends Activity implements SavedStateRegistryOwn
     /** Saved-state provider of the activity-result registry: a copy of its state. */
     public static Bundle a(ComponentActivity activity) {
         return new Bundle(activity.activityResultState);
+    }
+
+    /** The platform's Activity.onBackPressed, reached past any override of this activity's. */
+    @SuppressWarnings("deprecation")
+    public final void b() {
+        super.onBackPressed();
     }
 
     /** Builds the activity's fully-drawn reporter, which reports through reportFullyDrawn(). */

@@ -4,13 +4,26 @@
 package androidx.camera.core.processing;
 
 import androidx.camera.core.DynamicRange;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import java.util.concurrent.ExecutionException;
+
+import unnamed.MultiTaskCompleter;
 
 public final class DefaultSurfaceProcessor {
     public final OpenGlRenderer a = new OpenGlRenderer();
     public boolean j;
 
-    /** The renderer is set up for the range by the init task the caller then queues through b. */
+    /**
+     * Sets the renderer up for the range through the project's "Init GlRenderer" resolver and waits
+     * for it.
+     */
     public DefaultSurfaceProcessor(DynamicRange dynamicRange) {
+        try {
+            CallbackToFutureAdapter.getFuture(new MultiTaskCompleter(this, dynamicRange)).get();
+        } catch (ExecutionException | InterruptedException e) {
+            throw new IllegalStateException("Failed to set up the renderer", e);
+        }
     }
 
     /** Runs task, or onFailure once release was asked. */
