@@ -74,7 +74,7 @@ class TaskFunction(val type: Int, val state: Any?) :
 
         val future: ListenableFuture<Void>? = scanner.i?.cameraControl?.enableTorch(enable)
         // With no camera control, the action runs at once on the calling thread. Otherwise it runs
-        // on the main executor after the torch future completes.
+        // on the main executor, and only if the torch future fails.
         if (future == null) {
           action()
         } else {
