@@ -7,7 +7,6 @@ import androidx.camera.camera2.adapter.ZslControlImpl;
 import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk;
 import androidx.camera.camera2.compat.workaround.UseTorchAsFlashImpl;
 import androidx.camera.camera2.config.UseCaseGraphContext;
-import androidx.camera.camera2.pipe.CameraGraph;
 import androidx.camera.camera2.pipe.CameraMetadata;
 import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.utils.EnqueueRunnable;
@@ -28,34 +27,30 @@ public final class ResultSupplier implements Function0 {
     public final int mode;
     public final Object target;
 
-    public ResultSupplier(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public ResultSupplier(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
-        int i = this.mode;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                return (CameraGraph) ((UseCaseGraphContext) obj).a.get();
+                return ((UseCaseGraphContext) this.target).a.get();
             case 1:
                 // True only when the camera's quirks include the ultra-wide flash underexposure
                 // quirk.
-                return Boolean.valueOf(((UseTorchAsFlashImpl) obj).a.getQuirks().contains(UltraWideFlashCaptureUnderexposureQuirk.class));
+                return Boolean.valueOf(((UseTorchAsFlashImpl) this.target).a.getQuirks().contains(UltraWideFlashCaptureUnderexposureQuirk.class));
             case 2:
-                WorkContinuationImpl workContinuationImpl = (WorkContinuationImpl) obj;
-                String str = WorkContinuationImpl.j;
                 // Enqueues the continuation on the calling thread and returns Unit as a completion
                 // marker.
-                EnqueueRunnable.enqueue(workContinuationImpl);
+                EnqueueRunnable.enqueue((WorkContinuationImpl) this.target);
                 return Unit.INSTANCE;
             case 3:
                 // Boxed because Function0 returns an Object.
-                return Long.valueOf(((PreferenceUtils) obj).getLastCancelAllTimeMillis());
+                return Long.valueOf(((PreferenceUtils) this.target).getLastCancelAllTimeMillis());
             case 4:
-                WrappedPlayer wrappedPlayer = (WrappedPlayer) obj;
+                WrappedPlayer wrappedPlayer = (WrappedPlayer) this.target;
                 // Starts playback only when the flag is set and a player wrapper exists. Otherwise
                 // it does nothing and still returns Unit.
                 if (wrappedPlayer.n) {
@@ -68,13 +63,10 @@ public final class ResultSupplier implements Function0 {
             default:
                 // The stream configuration map is required. A missing value goes to
                 // ConstructorFunction.throwIllegalState, which throws.
-                CameraMetadata cameraMetadata = ((ZslControlImpl) obj).b;
-                CameraCharacteristics.Key<StreamConfigurationMap> key = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
-                key.getClass();
-                Object value = cameraMetadata.get(key);
+                CameraMetadata cameraMetadata = ((ZslControlImpl) this.target).b;
+                Object value = cameraMetadata.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
                 if (value == null) {
                     ConstructorFunction.throwIllegalState("Required value was null.");
-                    value = null;
                 }
                 return (StreamConfigurationMap) value;
         }

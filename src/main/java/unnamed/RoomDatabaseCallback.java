@@ -3,6 +3,8 @@ package unnamed;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomDatabase;
 
+import java.util.Objects;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -14,18 +16,17 @@ public final class RoomDatabaseCallback implements Function1 {
     public final int id;
     public final RoomDatabase database;
 
-    public RoomDatabaseCallback(RoomDatabase roomDatabase, int i) {
-        this.id = i;
-        this.database = roomDatabase;
+    public RoomDatabaseCallback(RoomDatabase database, int id) {
+        this.id = id;
+        this.database = database;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        int i = this.id;
+    @Override
+    public final Object invoke(Object arg) {
         RoomDatabase roomDatabase = this.database;
-        switch (i) {
+        switch (this.id) {
             case 0:
-                obj.getClass();
+                Objects.requireNonNull(arg);
                 roomDatabase.getOpenHelper().getWritableDatabase().endTransaction();
                 // The refresh runs only once no transaction remains open, so ending a nested
                 // transaction does not start it.
@@ -34,10 +35,10 @@ public final class RoomDatabaseCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                obj.getClass();
-                return roomDatabase.createOpenHelper((DatabaseConfiguration) obj);
+                Objects.requireNonNull(arg);
+                return roomDatabase.createOpenHelper((DatabaseConfiguration) arg);
             default:
-                obj.getClass();
+                Objects.requireNonNull(arg);
                 roomDatabase.a();
                 return Unit.INSTANCE;
         }

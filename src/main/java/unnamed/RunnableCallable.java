@@ -6,21 +6,19 @@ public final class RunnableCallable implements Callable {
     public final int kind;
     public final Runnable runnable;
 
-    public RunnableCallable(Runnable runnable, int i) {
-        this.kind = i;
+    public RunnableCallable(Runnable runnable, int kind) {
+        this.kind = kind;
         this.runnable = runnable;
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public final Object call() {
-        int i = this.kind;
-        Runnable runnable = this.runnable;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                runnable.run();
+                this.runnable.run();
                 return null;
             default:
-                runnable.run();
+                this.runnable.run();
                 return null;
         }
     }

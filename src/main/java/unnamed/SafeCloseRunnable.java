@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.camera.camera2.adapter.ZslControlImpl;
 import androidx.camera.core.SafeCloseImageReaderProxy;
 
 /**
@@ -11,43 +10,38 @@ public final class SafeCloseRunnable implements Runnable {
     public final int kind;
     public final SafeCloseImageReaderProxy proxy;
 
-    public SafeCloseRunnable(SafeCloseImageReaderProxy safeCloseImageReaderProxy, int i) {
-        this.kind = i;
-        this.proxy = safeCloseImageReaderProxy;
+    public SafeCloseRunnable(SafeCloseImageReaderProxy proxy, int kind) {
+        this.kind = kind;
+        this.proxy = proxy;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
-        SafeCloseImageReaderProxy safeCloseImageReaderProxy = this.proxy;
-        switch (i) {
+        SafeCloseImageReaderProxy proxy = this.proxy;
+        switch (this.kind) {
             case 0:
-                safeCloseImageReaderProxy.safeClose();
+                proxy.safeClose();
                 return;
             // Kinds 1 and 2 skip a null proxy. Kinds 0 and 3, and any other value, call safeClose
             // directly and throw NullPointerException on null.
             case 1:
-                if (safeCloseImageReaderProxy != null) {
-                    safeCloseImageReaderProxy.safeClose();
+                if (proxy != null) {
+                    proxy.safeClose();
                     return;
                 }
                 return;
             case 2:
-                if (safeCloseImageReaderProxy != null) {
-                    safeCloseImageReaderProxy.safeClose();
+                if (proxy != null) {
+                    proxy.safeClose();
                     return;
                 }
                 return;
-            case 3: {
-                ZslControlImpl.Companion companion = ZslControlImpl.Companion;
-                safeCloseImageReaderProxy.safeClose();
+            case 3:
+                proxy.safeClose();
                 return;
-            }
-            default: {
-                ZslControlImpl.Companion companion = ZslControlImpl.Companion;
-                safeCloseImageReaderProxy.safeClose();
+            default:
+                proxy.safeClose();
                 return;
-            }
         }
     }
 }

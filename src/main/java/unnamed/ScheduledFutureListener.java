@@ -10,12 +10,12 @@ public final class ScheduledFutureListener implements Runnable {
     public final int kind;
     public final Object target;
 
-    public ScheduledFutureListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ScheduledFutureListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         ((Future) this.target).cancel(true);
     }

@@ -20,19 +20,16 @@ public final class SessionErrorListener implements SessionConfig.ErrorListener {
     public final int mode;
     public final Object target;
 
-    public SessionErrorListener(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public SessionErrorListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
-    @Override // androidx.camera.core.impl.SessionConfig.ErrorListener
+    @Override
     public final void onError(SessionConfig sessionConfig, SessionConfig.SessionError sessionError) {
-        int i = this.mode;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                ImageCapture imageCapture = (ImageCapture) obj;
-                int errorUnknown = ImageCapture.ERROR_UNKNOWN;
+                ImageCapture imageCapture = (ImageCapture) this.target;
                 // The pipeline is paused before the session is rebuilt and resumed only after the
                 // new config and the reset notice have been sent. Keep that order.
                 if (imageCapture.getCamera() != null) {
@@ -50,8 +47,7 @@ public final class SessionErrorListener implements SessionConfig.ErrorListener {
                 }
                 return;
             case 1:
-                Preview preview = (Preview) obj;
-                Preview.Defaults defaults = Preview.DEFAULT_CONFIG;
+                Preview preview = (Preview) this.target;
                 if (preview.getCamera() != null) {
                     preview.c((PreviewConfig) preview.getCurrentConfig(), preview.getAttachedStreamSpec());
                     preview.notifyReset();
@@ -61,7 +57,7 @@ public final class SessionErrorListener implements SessionConfig.ErrorListener {
             default:
                 // Forwards the error to every registered listener in order. The size is read once,
                 // so listeners added during dispatch are not called this time.
-                ArrayList listeners = ((SessionConfig.ValidatingBuilder) obj).n;
+                ArrayList listeners = ((SessionConfig.ValidatingBuilder) this.target).n;
                 int size = listeners.size();
                 for (int index = 0; index < size; index++) {
                     ((SessionConfig.ErrorListener) listeners.get(index)).onError(sessionConfig, sessionError);

@@ -20,18 +20,16 @@ public final class StateSaverAdapter implements SavedStateRegistry.SavedStatePro
         this.target = target;
     }
 
-    @Override // androidx.savedstate.SavedStateRegistry.SavedStateProvider
+    @Override
     public final Bundle saveState() {
-        int i = this.kind;
-        Object obj = this.target;
         // Any kind other than 0 or 1 treats target as a SavedStateHandle.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                return ComponentActivity.a((ComponentActivity) obj);
+                return ComponentActivity.a((ComponentActivity) this.target);
             case 1:
-                return ((FragmentManager) obj).T();
+                return ((FragmentManager) this.target).T();
             default:
-                return SavedStateHandle.a((SavedStateHandle) obj);
+                return SavedStateHandle.a((SavedStateHandle) this.target);
         }
     }
 }
