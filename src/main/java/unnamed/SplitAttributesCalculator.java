@@ -5,6 +5,8 @@ import androidx.window.embedding.SplitAttributes;
 import androidx.window.extensions.core.util.function.Function;
 import androidx.window.extensions.embedding.SplitAttributesCalculatorParams;
 
+import java.util.Objects;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,24 +16,23 @@ public final class SplitAttributesCalculator implements Function {
     public final EmbeddingAdapter adapter;
     public final Function1 calculator;
 
-    public SplitAttributesCalculator(EmbeddingAdapter embeddingAdapter, Function1 function1) {
-        this.adapter = embeddingAdapter;
-        this.calculator = function1;
+    public SplitAttributesCalculator(EmbeddingAdapter adapter, Function1 calculator) {
+        this.adapter = adapter;
+        this.calculator = calculator;
     }
 
     @Override
     public final Object apply(Object object) {
         SplitAttributesCalculatorParams params = (SplitAttributesCalculatorParams) object;
-        EmbeddingAdapter.Companion companion = EmbeddingAdapter.Companion;
-        Function1 function1 = this.calculator;
+        Function1 calculator = this.calculator;
         // Null checks: a null calculator or params throws NullPointerException.
-        function1.getClass();
-        params.getClass();
+        Objects.requireNonNull(calculator);
+        Objects.requireNonNull(params);
 
         // Parameters are translated in, then the result is translated out. A non-SplitAttributes
         // result throws ClassCastException.
         Object translated = this.adapter.translate(params);
-        Object invoke = function1.invoke(translated);
-        return this.adapter.translateSplitAttributes((SplitAttributes) invoke);
+        Object result = calculator.invoke(translated);
+        return this.adapter.translateSplitAttributes((SplitAttributes) result);
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.window.embedding.ActivityFilter;
-import androidx.window.embedding.EmbeddingAdapter;
 import androidx.window.embedding.SplitPlaceholderRule;
 import androidx.window.extensions.core.util.function.Predicate;
 
@@ -20,22 +19,20 @@ public final class SplitFilterPredicate implements Predicate {
     public final int mode;
     public final SplitPlaceholderRule rule;
 
-    public SplitFilterPredicate(SplitPlaceholderRule splitPlaceholderRule, int i) {
-        this.mode = i;
-        this.rule = splitPlaceholderRule;
+    public SplitFilterPredicate(SplitPlaceholderRule rule, int mode) {
+        this.mode = mode;
+        this.rule = rule;
     }
 
-    @Override // androidx.window.extensions.core.util.function.Predicate
+    @Override
     public final boolean test(Object obj) {
-        int i = this.mode;
-        boolean z = false;
-        SplitPlaceholderRule splitPlaceholderRule = this.rule;
-        switch (i) {
+        boolean matched = false;
+        SplitPlaceholderRule rule = this.rule;
+        switch (this.mode) {
             case 0:
                 // The argument must be an Activity in this mode, or the cast throws.
                 Activity activity = (Activity) obj;
-                EmbeddingAdapter.Companion companion = EmbeddingAdapter.Companion;
-                Set<ActivityFilter> filters = splitPlaceholderRule.getFilters();
+                Set<ActivityFilter> filters = rule.getFilters();
                 // A rule with an empty filter set matches nothing.
                 if (filters != null && filters.isEmpty()) {
                     return false;
@@ -45,17 +42,16 @@ public final class SplitFilterPredicate implements Predicate {
                     if (!it.hasNext()) {
                         break;
                     } else if (it.next().matchesActivity(activity)) {
-                        z = true;
+                        matched = true;
                         break;
                     }
                 }
-                return z;
+                return matched;
             default:
                 // The argument must be an Intent in this mode. The logic is the same as the
                 // Activity case but uses matchesIntent.
                 Intent intent = (Intent) obj;
-                EmbeddingAdapter.Companion intentCompanion = EmbeddingAdapter.Companion;
-                Set<ActivityFilter> intentFilters = splitPlaceholderRule.getFilters();
+                Set<ActivityFilter> intentFilters = rule.getFilters();
                 if (intentFilters != null && intentFilters.isEmpty()) {
                     return false;
                 }
@@ -64,11 +60,11 @@ public final class SplitFilterPredicate implements Predicate {
                     if (!filterIterator.hasNext()) {
                         break;
                     } else if (filterIterator.next().matchesIntent(intent)) {
-                        z = true;
+                        matched = true;
                         break;
                     }
                 }
-                return z;
+                return matched;
         }
     }
 }

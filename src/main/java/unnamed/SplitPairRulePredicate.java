@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Pair;
 
-import androidx.window.embedding.EmbeddingAdapter;
 import androidx.window.embedding.SplitPairFilter;
 import androidx.window.embedding.SplitPairRule;
 import androidx.window.extensions.core.util.function.Predicate;
 
 import java.util.Iterator;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -20,22 +20,20 @@ public final class SplitPairRulePredicate implements Predicate {
     public final int kind;
     public final SplitPairRule rule;
 
-    public SplitPairRulePredicate(SplitPairRule splitPairRule, int i) {
-        this.kind = i;
-        this.rule = splitPairRule;
+    public SplitPairRulePredicate(SplitPairRule rule, int kind) {
+        this.kind = kind;
+        this.rule = rule;
     }
 
     @Override
     public final boolean test(Object obj) {
-        int i = this.kind;
-        SplitPairRule splitPairRule = this.rule;
+        SplitPairRule rule = this.rule;
         // obj must be an android.util.Pair. first is an Activity; second is an Activity for kind 0
         // and an Intent for any other kind.
         Pair pair = (Pair) obj;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
-                EmbeddingAdapter.Companion companion = EmbeddingAdapter.Companion;
-                Set set = ((SplitPairRule) splitPairRule).getFilters();
+                Set set = rule.getFilters();
                 // An empty filter set matches nothing.
                 if (set != null && set.isEmpty()) {
                     return false;
@@ -49,9 +47,9 @@ public final class SplitPairRulePredicate implements Predicate {
                     Object first = pair.first;
                     // A null element of the pair throws NullPointerException here, but only once
                     // at least one filter is reached.
-                    first.getClass();
+                    Objects.requireNonNull(first);
                     Object second = pair.second;
-                    second.getClass();
+                    Objects.requireNonNull(second);
                     if (splitPairFilter.matchesActivityPair((Activity) first, (Activity) second)) {
                         return true;
                     }
@@ -60,8 +58,7 @@ public final class SplitPairRulePredicate implements Predicate {
             // Any kind other than 0 matches an activity against an intent instead of two
             // activities.
             default: {
-                EmbeddingAdapter.Companion companion = EmbeddingAdapter.Companion;
-                Set set = ((SplitPairRule) splitPairRule).getFilters();
+                Set set = rule.getFilters();
                 if (set != null && set.isEmpty()) {
                     return false;
                 }
@@ -72,9 +69,9 @@ public final class SplitPairRulePredicate implements Predicate {
                     }
                     SplitPairFilter splitPairFilter = (SplitPairFilter) it.next();
                     Object first = pair.first;
-                    first.getClass();
+                    Objects.requireNonNull(first);
                     Object second = pair.second;
-                    second.getClass();
+                    Objects.requireNonNull(second);
                     if (splitPairFilter.matchesActivityIntentPair((Activity) first, (Intent) second)) {
                         return true;
                     }

@@ -3,11 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.view.WindowMetrics;
 
-import androidx.window.embedding.EmbeddingAdapter;
 import androidx.window.embedding.SplitPairRule;
 import androidx.window.embedding.SplitPlaceholderRule;
 import androidx.window.embedding.SplitRule;
 import androidx.window.extensions.core.util.function.Predicate;
+
+import java.util.Objects;
 
 /**
  * Checks whether the parent window metrics satisfy a split rule. The mode must match the rule's
@@ -19,35 +20,32 @@ public final class SplitRuleMetricsPredicate implements Predicate {
     public final SplitRule rule;
     public final Context context;
 
-    public SplitRuleMetricsPredicate(SplitRule splitRule, Context context, int i) {
-        this.mode = i;
-        this.rule = splitRule;
+    public SplitRuleMetricsPredicate(SplitRule rule, Context context, int mode) {
+        this.mode = mode;
+        this.rule = rule;
         this.context = context;
     }
 
-    @Override // androidx.window.extensions.core.util.function.Predicate
+    @Override
     public final boolean test(Object obj) {
-        int i = this.mode;
         Context context = this.context;
-        SplitRule splitRule = this.rule;
-        switch (i) {
+        SplitRule rule = this.rule;
+        switch (this.mode) {
             case 0:
-                SplitPlaceholderRule splitPlaceholderRule = (SplitPlaceholderRule) splitRule;
+                SplitPlaceholderRule splitPlaceholderRule = (SplitPlaceholderRule) rule;
                 WindowMetrics windowMetrics = (WindowMetrics) obj;
-                EmbeddingAdapter.Companion companion = EmbeddingAdapter.Companion;
-                // getClass on a null reference throws NullPointerException, so a null context or
-                // null metrics fails here, before the rule is consulted.
-                context.getClass();
-                windowMetrics.getClass();
+                // A null context or null metrics throws NullPointerException here, before the rule
+                // is consulted.
+                Objects.requireNonNull(context);
+                Objects.requireNonNull(windowMetrics);
                 return splitPlaceholderRule.checkParentMetrics$window_release(context, windowMetrics);
             default:
                 // Pair rule branch. Same checks as the placeholder branch, with the rule cast to
                 // SplitPairRule.
-                SplitPairRule splitPairRule = (SplitPairRule) splitRule;
+                SplitPairRule splitPairRule = (SplitPairRule) rule;
                 WindowMetrics pairWindowMetrics = (WindowMetrics) obj;
-                EmbeddingAdapter.Companion pairCompanion = EmbeddingAdapter.Companion;
-                context.getClass();
-                pairWindowMetrics.getClass();
+                Objects.requireNonNull(context);
+                Objects.requireNonNull(pairWindowMetrics);
                 return splitPairRule.checkParentMetrics$window_release(context, pairWindowMetrics);
         }
     }
