@@ -7,6 +7,7 @@ import android.view.ViewTreeObserver;
 import androidx.activity.PipHintTrackerKt;
 
 import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.TrySend;
 
 /**
  * On every scroll, sends the view's current position in the window to the producer.
@@ -15,16 +16,16 @@ public final class ScrollChangeForwarder implements ViewTreeObserver.OnScrollCha
     public final ProducerScope scope;
     public final View view;
 
-    public ScrollChangeForwarder(ProducerScope producerScope, View view) {
-        this.scope = producerScope;
+    public ScrollChangeForwarder(ProducerScope scope, View view) {
+        this.scope = scope;
         this.view = view;
     }
 
-    @Override // android.view.ViewTreeObserver.OnScrollChangedListener
+    @Override
     public final void onScrollChanged() {
         Rect rect = PipHintTrackerKt._access$trackPipAnimationHintView$positionInWindow(this.view);
         // trySend does not suspend. When the channel is full or closed, this position is dropped
         // instead of throwing.
-        kotlinx.coroutines.channels.TrySend.trySend(this.scope, rect);
+        TrySend.trySend(this.scope, rect);
     }
 }

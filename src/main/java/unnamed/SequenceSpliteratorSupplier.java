@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Spliterator;
 import java.util.Spliterators;
 import java.util.function.Supplier;
 
@@ -12,10 +13,9 @@ public final class SequenceSpliteratorSupplier implements Supplier {
         this.sequence = sequence;
     }
 
-    @Override // java.util.function.Supplier
+    @Override
     public final Object get() {
-        // Flag 16 is Spliterator.ORDERED. The size stays unknown, and each get() starts a fresh
-        // iterator over the sequence.
-        return Spliterators.spliteratorUnknownSize(this.sequence.iterator(), 16);
+        // The size stays unknown, and each get() starts a fresh iterator over the sequence.
+        return Spliterators.spliteratorUnknownSize(this.sequence.iterator(), Spliterator.ORDERED);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.params.MultiResolutionStreamInfo;
 
-import androidx.camera.camera2.pipe.media.AndroidMultiResolutionImageReader;
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,10 +10,9 @@ public final class StreamInfoDescriber implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MultiResolutionStreamInfo multiResolutionStreamInfo = (MultiResolutionStreamInfo) obj;
-        AndroidMultiResolutionImageReader.Companion companion = AndroidMultiResolutionImageReader.Companion;
-        multiResolutionStreamInfo.getClass();
+        Objects.requireNonNull(multiResolutionStreamInfo);
         // Builds a label such as "0:w1920h1080" from the physical camera id, width and height.
-        // getClass() throws first on null input.
+        // A null input throws NullPointerException first.
         return multiResolutionStreamInfo.getPhysicalCameraId() + ":w" + multiResolutionStreamInfo.getWidth() + "h" + multiResolutionStreamInfo.getHeight();
     }
 }
