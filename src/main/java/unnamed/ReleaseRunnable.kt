@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.content.Context
 import android.os.HandlerThread
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -105,11 +106,7 @@ public class ReleaseRunnable(
         processor.a()
       }
       10 -> (target as ListenableFuture<*>).cancel(true)
-      11 -> {
-        val listener = target as DeviceOrientationListener
-        DeviceOrientationListener.j
-        listener.a()
-      }
+      11 -> (target as DeviceOrientationListener).a()
       12 -> {
         val processor = target as DualSurfaceProcessor
         processor.f = true
@@ -162,7 +159,7 @@ public class ReleaseRunnable(
       25 -> RoomTrackingLiveData.`_access$invalidated`(target as RoomTrackingLiveData)
       26 -> {
         val view = target as View
-        (view.context.getSystemService("input_method") as InputMethodManager).showSoftInput(view, 0)
+        (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(view, 0)
       }
       27 -> (target as SurfaceProcessorNode).c?.values?.forEach { edge -> edge.close() }
       28 -> (target as SwipeRefreshLayout).reset()

@@ -42,11 +42,9 @@ import androidx.camera.camera2.compat.quirk.YuvImageOnePixelShiftQuirk
 import androidx.camera.camera2.compat.workaround.CapturePipelineTorchCorrection
 import androidx.camera.camera2.impl.Camera2Logger
 import androidx.camera.camera2.impl.CapturePipelineImpl
-import androidx.camera.camera2.impl.UseCaseCameraState
 import androidx.camera.camera2.interop.Camera2CameraInfo
 import androidx.camera.camera2.pipe.CameraMetadata
 import androidx.camera.camera2.pipe.compat.Camera2DeviceCache
-import androidx.camera.core.CameraX
 import androidx.camera.core.Logger
 import androidx.camera.core.RotationProvider
 import androidx.camera.core.featuregroup.GroupableFeature
@@ -72,6 +70,7 @@ import kotlin.time.AbstractLongTimeSource
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import kotlinx.serialization.descriptors.buildSerialDescriptor
@@ -159,9 +158,9 @@ public class TaggedSupplier(@JvmField val tag: Int, @JvmField val target: Any?) 
                 // A null array becomes an empty list, so callers never receive null from this tag.
                 val supportedResolutions: List<Size> = outputSizes?.asList() ?: emptyList()
 
-                // The list is built even when debug logging for "CXCP" is off. Only the log line
-                // depends on it.
-                if (Logger.isDebugEnabled("CXCP")) {
+                // The list is built even when debug logging for the camera2 tag is off. Only the
+                // log line depends on it.
+                if (Logger.isDebugEnabled(Camera2Logger.TRUNCATED_TAG)) {
                     Log.d(Camera2Logger.TRUNCATED_TAG, "supportedResolutions = $supportedResolutions")
                 }
 
@@ -187,7 +186,7 @@ public class TaggedSupplier(@JvmField val tag: Int, @JvmField val target: Any?) 
                 // Without metadata none of the checks below can run. An empty Quirks is returned
                 // and only an error is logged.
                 if (cameraMetadata == null) {
-                    if (Logger.isErrorEnabled("CXCP")) {
+                    if (Logger.isErrorEnabled(Camera2Logger.TRUNCATED_TAG)) {
                         Log.e(
                             Camera2Logger.TRUNCATED_TAG,
                             "Failed to enable quirks: camera metadata injection failed"
@@ -436,22 +435,9 @@ public class TaggedSupplier(@JvmField val tag: Int, @JvmField val target: Any?) 
                     return quirks
                 }
             }
-            12 -> {
-
-                val context: Context = target as Context
-                // Reads CameraX's static field; the value is not used.
-                CameraX.s
-
-                return RotationProvider(context)
-            }
-            13 -> {
-
-                val cameraState: UseCaseCameraState =
-                    (target as CapturePipelineImpl).h.get() as UseCaseCameraState
-
-                return cameraState
-            }
-            14 -> return (target as CapturePipelineTorchCorrection).a.get() as CapturePipelineImpl
+            12 -> return RotationProvider(target as Context)
+            13 -> return (target as CapturePipelineImpl).h.get()
+            14 -> return (target as CapturePipelineTorchCorrection).a.get()
             15 -> return (target as Iterable<*>).iterator()
             16 -> {
 
@@ -483,13 +469,11 @@ public class TaggedSupplier(@JvmField val tag: Int, @JvmField val target: Any?) 
             }
             // Returns null when a is not a KotlinGenericDeclaration.
             18 -> return ((target as KTypeParameterBase).a as? KotlinGenericDeclaration)?.findJavaDeclaration()
-            // Mode 0 is Context.MODE_PRIVATE.
             19 -> return (target as LegacySharedPreferencesPlugin).b.getSharedPreferences(
                 "FlutterSharedPreferences",
-                0
+                Context.MODE_PRIVATE
             )
-            // "camera" is the value of Context.CAMERA_SERVICE.
-            20 -> return (target as MobileScannerHandler).a.getSystemService("camera") as CameraManager
+            20 -> return (target as MobileScannerHandler).a.getSystemService(Context.CAMERA_SERVICE) as CameraManager
             21 -> {
                 (target as DisposableHandle).dispose()
                 return Unit
@@ -504,7 +488,7 @@ public class TaggedSupplier(@JvmField val tag: Int, @JvmField val target: Any?) 
                 return buildSerialDescriptor(
                     "kotlinx.serialization.Polymorphic",
                     PolymorphicKind.OPEN,
-                    builderAction = CallbackDispatcher(20, serializer) as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.() -> Unit
+                    builderAction = CallbackDispatcher(20, serializer) as ClassSerialDescriptorBuilder.() -> Unit
                 ).withContext(serializer.baseClass)
             }
             24 -> {
