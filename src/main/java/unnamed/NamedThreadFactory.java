@@ -8,19 +8,17 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final String prefix;
     public final AtomicInteger counter;
 
-    public NamedThreadFactory(int i, String str, AtomicInteger atomicInteger) {
-        this.mode = i;
-        this.prefix = str;
-        this.counter = atomicInteger;
+    public NamedThreadFactory(int mode, String prefix, AtomicInteger counter) {
+        this.mode = mode;
+        this.prefix = prefix;
+        this.counter = counter;
     }
 
-    @Override // java.util.concurrent.ThreadFactory
+    @Override
     public final Thread newThread(Runnable runnable) {
-        int i = this.mode;
-        String str = this.prefix;
         // Mode 1 uses the prefix alone as the name. Other modes append the next counter value,
         // e.g. "io-1", then "io-2". The counter object is passed in and may be shared.
-        String name = i != 1 ? str + "-" + this.counter.incrementAndGet() : str;
+        String name = this.mode != 1 ? this.prefix + "-" + this.counter.incrementAndGet() : this.prefix;
         Thread thread = new Thread(runnable, name);
         // Daemon threads do not keep the JVM running at exit.
         thread.setDaemon(true);

@@ -11,33 +11,30 @@ public final class OrientationSender implements Runnable {
     public final DeviceOrientationListener listener;
     public final PlatformChannel.DeviceOrientation orientation;
 
-    public OrientationSender(DeviceOrientationListener deviceOrientationListener, PlatformChannel.DeviceOrientation deviceOrientation, int i) {
-        this.kind = i;
-        this.listener = deviceOrientationListener;
-        this.orientation = deviceOrientation;
+    public OrientationSender(DeviceOrientationListener listener, PlatformChannel.DeviceOrientation orientation, int kind) {
+        this.kind = kind;
+        this.listener = listener;
+        this.orientation = orientation;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        int i = this.kind;
-        PlatformChannel.DeviceOrientation deviceOrientation = this.orientation;
-        DeviceOrientationListener deviceOrientationListener = this.listener;
         // Both kinds behave the same way. b is read once into a local, so a concurrent reset to
         // null between the check and the send cannot cause a NullPointerException. With no sink
         // set, the orientation update is dropped rather than queued.
-        switch (i) {
+        switch (this.kind) {
             case 0: {
-                EventChannel.EventSink eventSink = deviceOrientationListener.b;
+                EventChannel.EventSink eventSink = this.listener.b;
                 if (eventSink != null) {
-                    eventSink.success(DeviceOrientationExtensionKt.serialize(deviceOrientation));
+                    eventSink.success(DeviceOrientationExtensionKt.serialize(this.orientation));
                     return;
                 }
                 return;
             }
             default: {
-                EventChannel.EventSink eventSink = deviceOrientationListener.b;
+                EventChannel.EventSink eventSink = this.listener.b;
                 if (eventSink != null) {
-                    eventSink.success(DeviceOrientationExtensionKt.serialize(deviceOrientation));
+                    eventSink.success(DeviceOrientationExtensionKt.serialize(this.orientation));
                     return;
                 }
                 return;
