@@ -14,9 +14,9 @@ public final class NavigationAdapterFactory implements Callable {
     public final int kind;
     public final WebViewNavigationBoundaryInterface navigationBoundary;
 
-    public NavigationAdapterFactory(WebViewNavigationBoundaryInterface webViewNavigationBoundaryInterface, int i) {
-        this.kind = i;
-        this.navigationBoundary = webViewNavigationBoundaryInterface;
+    public NavigationAdapterFactory(WebViewNavigationBoundaryInterface navigationBoundary, int kind) {
+        this.kind = kind;
+        this.navigationBoundary = navigationBoundary;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class PageImplFactory implements Callable {
     public final int kind;
     public final WebViewPageBoundaryInterface webViewPage;
 
-    public PageImplFactory(WebViewPageBoundaryInterface webViewPageBoundaryInterface, int i) {
-        this.kind = i;
-        this.webViewPage = webViewPageBoundaryInterface;
+    public PageImplFactory(WebViewPageBoundaryInterface webViewPage, int kind) {
+        this.kind = kind;
+        this.webViewPage = webViewPage;
     }
 
     @Override

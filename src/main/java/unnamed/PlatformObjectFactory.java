@@ -15,8 +15,8 @@ public abstract class PlatformObjectFactory {
         return new ActivityManager.TaskDescription(label, 0, color);
     }
 
-    public static SessionConfiguration createSessionConfiguration(int sessionType, List list, Executor executor, CameraCaptureSession.StateCallback stateCallback) {
-        return new SessionConfiguration(sessionType, list, executor, stateCallback);
+    public static SessionConfiguration createSessionConfiguration(int sessionType, List outputs, Executor executor, CameraCaptureSession.StateCallback stateCallback) {
+        return new SessionConfiguration(sessionType, outputs, executor, stateCallback);
     }
 
     public static void createRemoteUserInfo(int pid, int uid, String packageName) {

@@ -15,7 +15,7 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
         this.player = wrappedPlayer;
     }
 
-    @Override // android.media.MediaPlayer.OnPreparedListener
+    @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
         this.player.onPrepared();
     }

@@ -9,9 +9,9 @@ public final class PriorityRunnable implements Runnable {
     public final int kind;
     public final Runnable task;
 
-    public PriorityRunnable(Runnable runnable, int i) {
-        this.kind = i;
-        this.task = runnable;
+    public PriorityRunnable(Runnable task, int kind) {
+        this.kind = kind;
+        this.task = task;
     }
 
     @Override

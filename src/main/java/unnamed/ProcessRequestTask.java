@@ -14,14 +14,14 @@ public final class ProcessRequestTask implements Runnable {
     public final ImageProcessor.Request request;
     public final CallbackToFutureAdapter.Completer completer;
 
-    public ProcessRequestTask(InternalImageProcessor internalImageProcessor, ImageProcessor.Request request, CallbackToFutureAdapter.Completer completer, int i) {
-        this.kind = i;
-        this.processor = internalImageProcessor;
+    public ProcessRequestTask(InternalImageProcessor processor, ImageProcessor.Request request, CallbackToFutureAdapter.Completer completer, int kind) {
+        this.kind = kind;
+        this.processor = processor;
         this.request = request;
         this.completer = completer;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         try {
             this.completer.set(this.processor.safeProcess(this.request));
