@@ -15,38 +15,35 @@ public final class PlatformViewCreationFocusListener implements View.OnFocusChan
     public final PlatformViewCreationRequest request;
 
     public PlatformViewCreationFocusListener(
-            PlatformViewsController platformViewsController,
-            PlatformViewCreationRequest platformViewCreationRequest,
+            PlatformViewsController controller,
+            PlatformViewCreationRequest request,
             int kind) {
         this.kind = kind;
-        this.controller = platformViewsController;
-        this.request = platformViewCreationRequest;
+        this.controller = controller;
+        this.request = request;
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
-        int kind = this.kind;
+    public final void onFocusChange(View view, boolean hasFocus) {
         // The view id is read from request at each focus change, not copied at construction.
-        PlatformViewCreationRequest request = this.request;
-        PlatformViewsController controller = this.controller;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                if (z) {
-                    controller.h.invokeViewFocused(request.viewId);
+                if (hasFocus) {
+                    this.controller.h.invokeViewFocused(this.request.viewId);
                     return;
                 }
                 // Kind 0 detaches the view from text input on blur, but only when a
                 // TextInputPlugin is attached.
-                TextInputPlugin textInputPlugin = controller.g;
+                TextInputPlugin textInputPlugin = this.controller.g;
                 if (textInputPlugin != null) {
-                    textInputPlugin.clearPlatformViewClient(request.viewId);
+                    textInputPlugin.clearPlatformViewClient(this.request.viewId);
                     return;
                 }
                 return;
             // Other kinds only report gaining focus; losing focus does nothing.
             default:
-                if (z) {
-                    controller.h.invokeViewFocused(request.viewId);
+                if (hasFocus) {
+                    this.controller.h.invokeViewFocused(this.request.viewId);
                     return;
                 }
                 return;

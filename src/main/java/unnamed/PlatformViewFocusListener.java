@@ -17,26 +17,23 @@ public final class PlatformViewFocusListener implements View.OnFocusChangeListen
     public final int viewId;
 
     public PlatformViewFocusListener(
-            PlatformViewsAccessibilityDelegate platformViewsAccessibilityDelegate,
+            PlatformViewsAccessibilityDelegate delegate,
             int viewId,
             int kind) {
         this.kind = kind;
-        this.delegate = platformViewsAccessibilityDelegate;
+        this.delegate = delegate;
         this.viewId = viewId;
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
-        int kind = this.kind;
-        int viewId = this.viewId;
-        PlatformViewsAccessibilityDelegate delegate = this.delegate;
-        switch (kind) {
+    public final void onFocusChange(View view, boolean hasFocus) {
+        switch (this.kind) {
             case 0:
                 // A delegate of the other controller type throws ClassCastException here.
                 PlatformViewsController platformViewsController =
-                        (PlatformViewsController) delegate;
+                        (PlatformViewsController) this.delegate;
                 // Gaining focus reports the view as focused.
-                if (z) {
+                if (hasFocus) {
                     platformViewsController.h.invokeViewFocused(viewId);
                     return;
                 }
@@ -50,8 +47,8 @@ public final class PlatformViewFocusListener implements View.OnFocusChangeListen
                 return;
             default:
                 PlatformViewsController2 platformViewsController2 =
-                        (PlatformViewsController2) delegate;
-                if (z) {
+                        (PlatformViewsController2) this.delegate;
+                if (hasFocus) {
                     platformViewsController2.g.invokeViewFocused(viewId);
                     return;
                 }
