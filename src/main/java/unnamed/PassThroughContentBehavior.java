@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.OnReceiveContentViewBehavior;
-import androidx.core.view.ViewCompat;
 
 /**
  * Handles none of the received content and returns the full payload unchanged.
@@ -10,7 +9,6 @@ import androidx.core.view.ViewCompat;
 public final class PassThroughContentBehavior implements OnReceiveContentViewBehavior {
     @Override
     public final ContentInfoCompat onReceiveContent(ContentInfoCompat payload) {
-        int overScrollMode = ViewCompat.OVER_SCROLL_ALWAYS;
         return payload;
     }
 }
