@@ -21,22 +21,18 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
 
 /**
- * Multitool completer holding as little state as possible:
- * - context object, the receiver of a task
- * - state object, used as an input of a task
- * - payload object, used as a further input of a task
- * - task type
- * - execute/complete method invokes the task selected by type
+ * The type picks the task that attachCompleter, execute or onCanceled runs. The target is the
+ * receiver of the task, first and second are its inputs.
  */
 class MultiTaskCompleter(
-  val context: Any?,
-  val state: Any?,
-  val payload: Any?,
+  val target: Any?,
+  val first: Any?,
+  val second: Any?,
   val type: Int,
 ) : SynchronizationGuard.CriticalSection<Any?>, CallbackToFutureAdapter.Resolver<Any?>, OnCanceledListener {
 
   /**
-   * Type 1. The payload is an empty map that attachCompleter never reads.
+   * Type 1. The second argument is an empty map that attachCompleter never reads.
    */
   constructor(processor: DefaultSurfaceProcessor, range: DynamicRange) :
     this(processor, range, Collections.EMPTY_MAP, 1)
@@ -45,8 +41,8 @@ class MultiTaskCompleter(
     this(processor, range, Collections.EMPTY_MAP, 2)
 
   /**
-   * The argument order is swapped, so transportContext becomes state and failedEvents becomes
-   * payload. Type 5 takes the else branch in execute.
+   * The argument order is swapped, so transportContext becomes first and failedEvents becomes
+   * second. Type 5 takes the else branch in execute.
    */
   constructor(uploader: Uploader, failedEvents: ArrayList<*>, transportContext: TransportContext) :
     this(uploader, transportContext, failedEvents, 5)
@@ -58,25 +54,25 @@ class MultiTaskCompleter(
     // Executor, a String name and a Function0.
     when (type) {
       1 -> {
-        val processor = context as DefaultSurfaceProcessor
-        val range = state as DynamicRange
+        val processor = target as DefaultSurfaceProcessor
+        val range = first as DynamicRange
         processor.b(DispatchRunnable2(processor, range, completer), FailureTask(2))
 
         return "Init GlRenderer"
       }
 
       2 -> {
-        val processor = context as DualSurfaceProcessor
-        val range = state as DynamicRange
+        val processor = target as DualSurfaceProcessor
+        val range = first as DynamicRange
         processor.b(DispatchRunnable2(processor, range, completer), FailureTask(2))
 
         return "Init GlRenderer"
       }
 
       else -> {
-        val executor = context as Executor
-        val name = state as String
-        val task = payload as Function0<*>
+        val executor = target as Executor
+        val name = first as String
+        val task = second as Function0<*>
 
         // The cancellation listener and the runner share this one flag, so they see the same
         // state.
@@ -100,9 +96,9 @@ class MultiTaskCompleter(
   override fun execute(): Any? {
     when (type) {
       0 -> {
-        val scheduler = context as DefaultScheduler
-        val transportContext = state as TransportContext
-        val event = payload as EventInternal
+        val scheduler = target as DefaultScheduler
+        val transportContext = first as TransportContext
+        val event = second as EventInternal
         // The event is persisted before scheduling, so it is already in the store when the
         // scheduled work runs.
         scheduler.d.persist(transportContext, event)
@@ -111,10 +107,10 @@ class MultiTaskCompleter(
       }
 
       else -> {
-        val uploader = context as Uploader
+        val uploader = target as Uploader
         @Suppress("UNCHECKED_CAST")
-        val failedEvents = payload as ArrayList<PersistedEvent>
-        val transportContext = state as TransportContext
+        val failedEvents = second as ArrayList<PersistedEvent>
+        val transportContext = first as TransportContext
         val store: EventStore = uploader.c
         // The failures are recorded, then the next call time for this context is set to the time
         // read from uploader.g.
@@ -130,6 +126,6 @@ class MultiTaskCompleter(
    * order.
    */
   override fun onCanceled() {
-    MobileScanner.a(context as AtomicBoolean, state as Ref.ObjectRef<*>, payload as ImageProxy)
+    MobileScanner.a(target as AtomicBoolean, first as Ref.ObjectRef<*>, second as ImageProxy)
   }
 }

@@ -96,8 +96,8 @@ class DispatchRunnable2Test {
         val dec = EventInternal()
         assertNull(schedule { dec })
         val m = section as MultiTaskCompleter
-        assertEquals("b", (m.state as TransportContext).backendName)
-        assertSame(dec, m.payload)
+        assertEquals("b", (m.first as TransportContext).backendName)
+        assertSame(dec, m.second)
         assertEquals(0, m.type)
     }
 
