@@ -27,8 +27,6 @@ public object FfiConverterTypeErc6492Client: FfiConverter<Erc6492Client, Pointer
 
     override fun write(value: Erc6492Client, buf: ByteBuffer) {
         // Convert `Pointer` to a `Long` type, then write it to `ByteBuffer`
-        val v = lower(value)
-        val l = Pointer.nativeValue(v)
-        buf.putLong(l)
+        buf.putLong(Pointer.nativeValue(lower(value)))
     }
 }
