@@ -7,8 +7,8 @@ import java.nio.ByteBuffer
  */
 public object FfiConverterTypeUserOperationV07 : FfiConverterRustBuffer<UserOperationV07> {
     override fun read(buf: ByteBuffer): UserOperationV07 {
-        val s = List(9) { FfiConverterString.read(buf) }
-        return UserOperationV07(s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8])
+        val strings = List(9) { FfiConverterString.read(buf) }
+        return UserOperationV07(strings[0], strings[1], strings[2], strings[3], strings[4], strings[5], strings[6], strings[7], strings[8])
     }
 
     private fun fields(value: UserOperationV07) = with(value) {
