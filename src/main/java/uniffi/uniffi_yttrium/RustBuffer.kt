@@ -28,17 +28,15 @@ open class RustBuffer : Structure() {
 
     companion object {
         internal fun alloc(size: ULong = 0UL): RustBuffer.ByValue {
-            val handler = UniffiNullRustCallStatusErrorHandler
             val status = UniffiRustCallStatus()
             val value = UniffiLib.INSTANCE.ffi_uniffi_yttrium_rustbuffer_alloc(size.toLong(), status)
             // The status is checked before value is used, so a failed call never returns a buffer.
-            uniffiCheckCallStatus(handler, status)
+            uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
             // A null data pointer is rejected even when the call status reports success.
             if (value.data != null) {
                 return value
             }
             ErrorLogger.fail("RustBuffer.alloc() returned null data pointer (size=${size})")
-            return null!!
         }
 
         /**
@@ -54,10 +52,9 @@ open class RustBuffer : Structure() {
         }
 
         internal fun free(buf: RustBuffer.ByValue) {
-            val handler = UniffiNullRustCallStatusErrorHandler
             val status = UniffiRustCallStatus()
             UniffiLib.INSTANCE.ffi_uniffi_yttrium_rustbuffer_free(buf, status)
-            uniffiCheckCallStatus(handler, status)
+            uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
         }
     }
 
