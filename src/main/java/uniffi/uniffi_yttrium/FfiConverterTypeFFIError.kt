@@ -14,9 +14,7 @@ public object FfiConverterTypeFFIError : FfiConverterRustBuffer<FfiException> {
             1 -> FfiException.General(
                 FfiConverterString.read(buf)
                 )
-            else -> {ErrorLogger.fail("invalid error enum value, something is very wrong!!")
-                null!!
-            }
+            else -> ErrorLogger.fail("invalid error enum value, something is very wrong!!")
         }
         
     }
