@@ -45,7 +45,6 @@ public object FfiConverterTypeSendTransactionError : FfiConverterRustBuffer<Send
         else -> {
             // Reached only for a variant this converter does not handle.
             Unreachable.fail()
-            0UL
         }
     }
 

@@ -39,7 +39,6 @@ public object FfiConverterTypeSignOutputEnum : FfiConverterRustBuffer<SignOutput
         else -> {
             // Reached only for a variant this converter does not handle.
             Unreachable.fail()
-            0UL
         }
     }
 

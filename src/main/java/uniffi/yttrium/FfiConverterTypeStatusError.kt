@@ -60,7 +60,6 @@ public object FfiConverterTypeStatusError : FfiConverterRustBuffer<StatusExcepti
         else -> {
             // Reached only for a variant this converter does not handle.
             Unreachable.fail()
-            0UL
         }
     }
 
