@@ -12,20 +12,20 @@ import uniffi.uniffi_yttrium.FfiException
 class ConvertersTest {
     private val tx = Transaction("eip155:1", "0xa", "0xb", "0x0", "0x", "0x5208", "0x0")
 
-    private fun <T> bytes(c: FfiConverter<T, *>, v: T): ByteBuffer {
-        val buf = ByteBuffer.allocate(c.allocationSize(v).toInt())
-        c.write(v, buf)
+    private fun <T> bytes(converter: FfiConverter<T, *>, value: T): ByteBuffer {
+        val buf = ByteBuffer.allocate(converter.allocationSize(value).toInt())
+        converter.write(value, buf)
         return buf.flip()
     }
 
-    private fun ints(vararg v: Int) = ByteBuffer.allocate(4 * v.size).apply { v.forEach { putInt(it) } }.flip()
+    private fun ints(vararg values: Int) = ByteBuffer.allocate(4 * values.size).apply { values.forEach { putInt(it) } }.flip()
 
     @Test
     fun nestedUnionTagsComeFirstAndRoundTrip() {
-        val v = PrepareResponse.Success(PrepareResponseSuccess.NotRequired(PrepareResponseNotRequired(tx, listOf(tx, tx))))
-        val buf = bytes(FfiConverterTypePrepareResponse, v)
+        val success = PrepareResponse.Success(PrepareResponseSuccess.NotRequired(PrepareResponseNotRequired(tx, listOf(tx, tx))))
+        val buf = bytes(FfiConverterTypePrepareResponse, success)
         assertEquals(listOf(1, 2), listOf(buf.getInt(0), buf.getInt(4)))
-        assertEquals(v, FfiConverterTypePrepareResponse.read(buf))
+        assertEquals(success, FfiConverterTypePrepareResponse.read(buf))
         val error = PrepareResponse.Error(PrepareResponseError(BridgingError.INSUFFICIENT_FUNDS))
         assertArrayEquals(byteArrayOf(0, 0, 0, 2, 0, 0, 0, 2), bytes(FfiConverterTypePrepareResponse, error).array())
     }
@@ -40,10 +40,10 @@ class ConvertersTest {
 
     @Test
     fun optionalValuesHaveAFlagByte() {
-        val v = PulseMetadata(null, "id", null, "1", "k")
-        val buf = bytes(FfiConverterTypePulseMetadata, v)
+        val metadata = PulseMetadata(null, "id", null, "1", "k")
+        val buf = bytes(FfiConverterTypePulseMetadata, metadata)
         assertEquals(listOf<Byte>(0, 1), listOf(buf.get(0), buf.get(1)))
-        assertEquals(v, FfiConverterTypePulseMetadata.read(buf))
+        assertEquals(metadata, FfiConverterTypePulseMetadata.read(buf))
     }
 
     @Test
@@ -70,7 +70,7 @@ class ConvertersTest {
 
     @Test
     fun lowerAndLiftGoThroughNativeBuffers() {
-        val v = StatusResponse.Error(StatusResponseError(ULong.MAX_VALUE, "é"))
-        assertEquals(v, FfiConverterTypeStatusResponse.lift(FfiConverterTypeStatusResponse.lower(v)))
+        val response = StatusResponse.Error(StatusResponseError(ULong.MAX_VALUE, "é"))
+        assertEquals(response, FfiConverterTypeStatusResponse.lift(FfiConverterTypeStatusResponse.lower(response)))
     }
 }
