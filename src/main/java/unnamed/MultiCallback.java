@@ -103,7 +103,7 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, Co
                 AtomicBoolean flag = new AtomicBoolean(false);
                 // One listener and one shared flag are registered on both the input future and
                 // backgroundWorker.o, using the worker's executor.
-                DispatchRunnable2 listener = new DispatchRunnable2(0, listenableFuture, backgroundWorker, flag, completer);
+                FourArgDispatchRunnable listener = new FourArgDispatchRunnable(0, listenableFuture, backgroundWorker, flag, completer);
                 Executor backgroundExecutor = backgroundWorker.q;
                 listenableFuture.addListener(listener, backgroundExecutor);
                 backgroundWorker.o.addListener(listener, backgroundExecutor);

@@ -60,7 +60,7 @@ class MultiTaskCompleter(
       1 -> {
         val processor = context as DefaultSurfaceProcessor
         val range = state as DynamicRange
-        processor.b(DispatchRunnable2(processor, range, completer), FailureTask(2))
+        processor.b(FourArgDispatchRunnable(processor, range, completer), FailureTask(2))
 
         return "Init GlRenderer"
       }
@@ -68,7 +68,7 @@ class MultiTaskCompleter(
       2 -> {
         val processor = context as DualSurfaceProcessor
         val range = state as DynamicRange
-        processor.b(DispatchRunnable2(processor, range, completer), FailureTask(2))
+        processor.b(FourArgDispatchRunnable(processor, range, completer), FailureTask(2))
 
         return "Init GlRenderer"
       }

@@ -44,54 +44,53 @@ import java.util.logging.Logger;
 import kotlin.Unit;
 
 /**
- * One Runnable serves several jobs. kind fixes the types the four fields must hold, and the field
- * names fit only the default scheduler job. A mismatched type throws ClassCastException inside
- * run.
+ * One Runnable serves several jobs. kind fixes the types the four fields must hold. A mismatched
+ * type throws ClassCastException inside run.
  */
-public final class DispatchRunnable2 implements Runnable {
+public final class FourArgDispatchRunnable implements Runnable {
     public final int kind;
-    public final Object list;
-    public final Object workGenerationalId;
-    public final Object configuration;
-    public final Object database;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
 
-    public DispatchRunnable2(int kind, Object first, Object second, Object third, Object fourth) {
+    public FourArgDispatchRunnable(int kind, Object first, Object second, Object third, Object fourth) {
         this.kind = kind;
-        this.list = first;
-        this.workGenerationalId = second;
-        this.configuration = third;
-        this.database = fourth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     /**
-     * Kinds 5 and 6 store an empty map in configuration, but run passes Collections.EMPTY_MAP
-     * directly and never reads that field.
+     * Kinds 5 and 6 store an empty map in third, but run passes Collections.EMPTY_MAP directly and
+     * never reads that field.
      */
-    public DispatchRunnable2(DefaultSurfaceProcessor defaultSurfaceProcessor, DynamicRange dynamicRange, CallbackToFutureAdapter.Completer completer) {
+    public FourArgDispatchRunnable(DefaultSurfaceProcessor defaultSurfaceProcessor, DynamicRange dynamicRange, CallbackToFutureAdapter.Completer completer) {
         this.kind = 5;
         Map map = Collections.EMPTY_MAP;
-        this.list = defaultSurfaceProcessor;
-        this.workGenerationalId = dynamicRange;
-        this.configuration = map;
-        this.database = completer;
+        this.first = defaultSurfaceProcessor;
+        this.second = dynamicRange;
+        this.third = map;
+        this.fourth = completer;
     }
 
-    public DispatchRunnable2(DualSurfaceProcessor dualSurfaceProcessor, DynamicRange dynamicRange, CallbackToFutureAdapter.Completer completer) {
+    public FourArgDispatchRunnable(DualSurfaceProcessor dualSurfaceProcessor, DynamicRange dynamicRange, CallbackToFutureAdapter.Completer completer) {
         this.kind = 6;
         Map map = Collections.EMPTY_MAP;
-        this.list = dualSurfaceProcessor;
-        this.workGenerationalId = dynamicRange;
-        this.configuration = map;
-        this.database = completer;
+        this.first = dualSurfaceProcessor;
+        this.second = dynamicRange;
+        this.third = map;
+        this.fourth = completer;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         int i = this.kind;
-        Object fourth = this.database;
-        Object third = this.configuration;
-        Object second = this.workGenerationalId;
-        Object first = this.list;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
         switch (i) {
             case 0:
                 AtomicBoolean atomicBoolean = (AtomicBoolean) third;

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 
 @RunWith(RobolectricTestRunner::class)
-class DispatchRunnable2Test {
+class FourArgDispatchRunnableTest {
     private fun fut(r: (Completer<Any?>) -> Runnable) = CallbackToFutureAdapter.getFuture<Any?> { r(it).run(); null }
 
     @Test fun workerListener() {
@@ -52,18 +52,18 @@ class DispatchRunnable2Test {
         w.o.complete(res)
         assertTrue(out.isDone)
         assertSame(res, out.get())
-        assertFalse(fut { DispatchRunnable2(0, f, w, AtomicBoolean(true), it) }.isDone)
+        assertFalse(fut { FourArgDispatchRunnable(0, f, w, AtomicBoolean(true), it) }.isDone)
     }
 
     @Test fun barcodeError() {
         val h = BarcodeHandler()
-        DispatchRunnable2(1, h, "c", "m", 1).run()
+        FourArgDispatchRunnable(1, h, "c", "m", 1).run()
         var got: Any? = null
         h.a = object : EventChannel.EventSink {
             override fun success(e: Any?) {}
             override fun error(c: String?, m: String?, d: Any?) { got = listOf(c, m, d) }
         }
-        DispatchRunnable2(1, h, "c", "m", 1).run()
+        FourArgDispatchRunnable(1, h, "c", "m", 1).run()
         assertEquals(listOf("c", "m", 1), got)
     }
 
@@ -75,8 +75,8 @@ class DispatchRunnable2Test {
             override fun onCaptureCompleted(a: CameraCaptureSession, b: CaptureRequest, c: TotalCaptureResult) { got += "done ${a === s && b === r && c === t}" }
             override fun onCaptureFailed(a: CameraCaptureSession, b: CaptureRequest, c: CaptureFailure) { got += "failed ${a === s && b === r && c === f}" }
         })
-        DispatchRunnable2(2, box, s, r, t).run()
-        DispatchRunnable2(3, box, s, r, f).run()
+        FourArgDispatchRunnable(2, box, s, r, t).run()
+        FourArgDispatchRunnable(3, box, s, r, f).run()
         assertEquals(listOf("done true", "failed true"), got)
     }
 
@@ -88,7 +88,7 @@ class DispatchRunnable2Test {
     private fun schedule(backend: TransportBackend?): Exception? {
         var got: Exception? = Exception("not called")
         val s = DefaultScheduler({ if (it == "b") backend else null }, null, null, guard)
-        DispatchRunnable2(4, s, TransportContext("b"), TransportScheduleCallback { got = it }, EventInternal()).run()
+        FourArgDispatchRunnable(4, s, TransportContext("b"), TransportScheduleCallback { got = it }, EventInternal()).run()
         return got
     }
 
@@ -111,8 +111,8 @@ class DispatchRunnable2Test {
 
     @Test fun initRenderer() {
         val p = DefaultSurfaceProcessor(SDR); val d = DualSurfaceProcessor(SDR)
-        assertTrue(assertThrows(ExecutionException::class.java) { fut { DispatchRunnable2(p, HLG_10_BIT, it) }.get() }.cause is IllegalStateException)
-        assertTrue(assertThrows(ExecutionException::class.java) { fut { DispatchRunnable2(d, HLG_10_BIT, it) }.get() }.cause is IllegalStateException)
+        assertTrue(assertThrows(ExecutionException::class.java) { fut { FourArgDispatchRunnable(p, HLG_10_BIT, it) }.get() }.cause is IllegalStateException)
+        assertTrue(assertThrows(ExecutionException::class.java) { fut { FourArgDispatchRunnable(d, HLG_10_BIT, it) }.get() }.cause is IllegalStateException)
         assertSame(SDR, p.a.dynamicRange)
     }
 
@@ -124,7 +124,7 @@ class DispatchRunnable2Test {
             override fun onError(e: ImageCaptureException?) { err = e }
             override fun onPostviewBitmapAvailable(b: android.graphics.Bitmap?) {}
         }
-        DispatchRunnable2(7, ImageCapture(null), ImageCapture.OutputFileOptions(null), Executor { ran += it }, cb).run()
+        FourArgDispatchRunnable(7, ImageCapture(null), ImageCapture.OutputFileOptions(null), Executor { ran += it }, cb).run()
         ran.single().run()
         assertNotNull(err)
     }
@@ -137,7 +137,7 @@ class DispatchRunnable2Test {
             override fun schedule(vararg s: WorkSpec) { log += "schedule$i ${s.single().id}" }
             override fun cancel(id: String) { log += "cancel$i $id" }
         } }
-        DispatchRunnable2(9, sch, WorkGenerationalId("w", 0), Configuration(3), WorkDatabase_Impl(null, dao, null, null)).run()
+        FourArgDispatchRunnable(9, sch, WorkGenerationalId("w", 0), Configuration(3), WorkDatabase_Impl(null, dao, null, null)).run()
         assertEquals(listOf("cancel0 w", "cancel1 w", "query 3", "schedule0 w", "schedule1 w"), log)
     }
 }
