@@ -7,7 +7,6 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 
 import androidx.camera.camera2.adapter.CameraUseCaseAdapter;
-import androidx.camera.camera2.impl.CameraCallbackMap;
 import androidx.camera.core.DynamicRange;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.processing.DefaultSurfaceProcessor;
@@ -35,13 +34,11 @@ import io.flutter.plugin.common.EventChannel;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Logger;
-
-import kotlin.Unit;
 
 /**
  * One Runnable serves several jobs. kind fixes the types the four fields must hold. A mismatched
@@ -68,34 +65,26 @@ public final class FourArgDispatchRunnable implements Runnable {
      */
     public FourArgDispatchRunnable(DefaultSurfaceProcessor defaultSurfaceProcessor, DynamicRange dynamicRange, CallbackToFutureAdapter.Completer completer) {
         this.kind = 5;
-        Map map = Collections.EMPTY_MAP;
         this.first = defaultSurfaceProcessor;
         this.second = dynamicRange;
-        this.third = map;
+        this.third = Collections.EMPTY_MAP;
         this.fourth = completer;
     }
 
     public FourArgDispatchRunnable(DualSurfaceProcessor dualSurfaceProcessor, DynamicRange dynamicRange, CallbackToFutureAdapter.Completer completer) {
         this.kind = 6;
-        Map map = Collections.EMPTY_MAP;
         this.first = dualSurfaceProcessor;
         this.second = dynamicRange;
-        this.third = map;
+        this.third = Collections.EMPTY_MAP;
         this.fourth = completer;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        int i = this.kind;
-        Object fourth = this.fourth;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 AtomicBoolean atomicBoolean = (AtomicBoolean) third;
                 CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) fourth;
-                BackgroundWorker.Companion companion = BackgroundWorker.Companion;
                 ListenableFuture listenableFuture = (ListenableFuture) first;
                 BackgroundWorker backgroundWorker = (BackgroundWorker) second;
                 // Work proceeds only when both futures are done. The compareAndSet ensures the
@@ -111,9 +100,8 @@ public final class FourArgDispatchRunnable implements Runnable {
                         } catch (Exception e) {
                             WorkmanagerDebug.Companion debugCompanion = WorkmanagerDebug.Companion;
                             Context applicationContext = backgroundWorker.getApplicationContext();
-                            applicationContext.getClass();
+                            Objects.requireNonNull(applicationContext);
                             debugCompanion.onExceptionEncountered$dev_fluttercommunity_workmanager_workmanager_android_release(applicationContext, null, e);
-                            Unit unit = Unit.INSTANCE;
                         }
                     }
                     try {
@@ -142,7 +130,6 @@ public final class FourArgDispatchRunnable implements Runnable {
                 CameraCaptureSession cameraCaptureSession = (CameraCaptureSession) second;
                 CaptureRequest captureRequest = (CaptureRequest) third;
                 TotalCaptureResult totalCaptureResult = (TotalCaptureResult) fourth;
-                CameraCallbackMap.Companion callbackMapCompanion = CameraCallbackMap.Companion;
                 // Kinds 2 and 3 forward the capture outcome to the wrapped callback on whatever
                 // thread runs this.
                 captureCallbackContainer.getCaptureCallback().onCaptureCompleted(cameraCaptureSession, captureRequest, totalCaptureResult);
@@ -153,7 +140,6 @@ public final class FourArgDispatchRunnable implements Runnable {
                 CameraCaptureSession cameraCaptureSession = (CameraCaptureSession) second;
                 CaptureRequest captureRequest = (CaptureRequest) third;
                 CaptureFailure captureFailure = (CaptureFailure) fourth;
-                CameraCallbackMap.Companion callbackMapCompanion = CameraCallbackMap.Companion;
                 captureCallbackContainer.getCaptureCallback().onCaptureFailed(cameraCaptureSession, captureRequest, captureFailure);
                 return;
             }
@@ -211,8 +197,6 @@ public final class FourArgDispatchRunnable implements Runnable {
                 ImageCapture.OutputFileOptions outputFileOptions = (ImageCapture.OutputFileOptions) second;
                 Executor executor = (Executor) third;
                 ImageCapture.OnImageSavedCallback onImageSavedCallback = (ImageCapture.OnImageSavedCallback) fourth;
-                // The error code is read and discarded, and it plays no part in the capture.
-                int unusedErrorCode = ImageCapture.ERROR_UNKNOWN;
                 imageCapture.takePicture(outputFileOptions, executor, onImageSavedCallback);
                 return;
             default:
@@ -220,7 +204,6 @@ public final class FourArgDispatchRunnable implements Runnable {
                 WorkGenerationalId workGenerationalId = (WorkGenerationalId) second;
                 Configuration configuration = (Configuration) third;
                 WorkDatabase workDatabase = (WorkDatabase) fourth;
-                String unusedSchedulersValue = Schedulers.a;
                 // Every scheduler cancels the work spec id first. Schedulers.schedule then runs
                 // over the same list, so previously scheduled copies are replaced rather than
                 // duplicated.
