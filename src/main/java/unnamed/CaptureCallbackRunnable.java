@@ -5,7 +5,6 @@ import android.hardware.camera2.CaptureRequest;
 
 import androidx.camera.camera2.adapter.CameraUseCaseAdapter;
 import androidx.camera.camera2.compat.Api34Compat;
-import androidx.camera.camera2.impl.CameraCallbackMap;
 
 public final class CaptureCallbackRunnable implements Runnable {
     public final int kind;
@@ -19,35 +18,27 @@ public final class CaptureCallbackRunnable implements Runnable {
      * timestamp comes before frameNumber, matching the capture callback's parameter order. Both
      * are long, so swapping them still compiles.
      */
-    public CaptureCallbackRunnable(CameraUseCaseAdapter.CaptureCallbackContainer captureCallbackContainer, CameraCaptureSession cameraCaptureSession, CaptureRequest captureRequest, long timestamp, long frameNumber, int i) {
-        this.kind = i;
-        this.container = captureCallbackContainer;
-        this.session = cameraCaptureSession;
-        this.request = captureRequest;
+    public CaptureCallbackRunnable(CameraUseCaseAdapter.CaptureCallbackContainer container, CameraCaptureSession session, CaptureRequest request, long timestamp, long frameNumber, int kind) {
+        this.kind = kind;
+        this.container = container;
+        this.session = session;
+        this.request = request;
         this.timestamp = timestamp;
         this.frameNumber = frameNumber;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
-        CameraUseCaseAdapter.CaptureCallbackContainer captureCallbackContainer = this.container;
-        CaptureRequest captureRequest = this.request;
-        CameraCaptureSession cameraCaptureSession = this.session;
-        long frameNumber = this.frameNumber;
-        long timestamp = this.timestamp;
-        switch (i) {
+        switch (this.kind) {
             // Kind 0 reports capture start.
             case 0: {
-                CameraCallbackMap.Companion companion = CameraCallbackMap.Companion;
-                captureCallbackContainer.getCaptureCallback().onCaptureStarted(cameraCaptureSession, captureRequest, timestamp, frameNumber);
+                container.getCaptureCallback().onCaptureStarted(session, request, timestamp, frameNumber);
                 return;
             }
             // Any other kind reports sensor readout start. The platform offers that callback only
             // from API level 34, so dispatch this kind only on such devices.
             default: {
-                CameraCallbackMap.Companion companion = CameraCallbackMap.Companion;
-                Api34Compat.onReadoutStarted(captureCallbackContainer.getCaptureCallback(), cameraCaptureSession, captureRequest, timestamp, frameNumber);
+                Api34Compat.onReadoutStarted(container.getCaptureCallback(), session, request, timestamp, frameNumber);
                 return;
             }
         }

@@ -5,7 +5,6 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.util.Log;
 
 import androidx.camera.camera2.adapter.CameraUseCaseAdapter;
-import androidx.camera.camera2.impl.CameraCallbackMap;
 import androidx.camera.camera2.pipe.Request;
 import androidx.camera.camera2.pipe.RequestMetadata;
 
@@ -36,16 +35,11 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        long value = this.value;
-        Object argument = this.argument;
-        Object target = this.target;
-        switch (kind) {
+        switch (this.kind) {
             // Kind 0 reports a completed capture sequence to the container's capture callback,
             // with value passed on as the frame number.
             case 0:
                 CameraCaptureSession cameraCaptureSession = (CameraCaptureSession) argument;
-                CameraCallbackMap.Companion companion = CameraCallbackMap.Companion;
                 ((CameraUseCaseAdapter.CaptureCallbackContainer) target).getCaptureCallback().onCaptureSequenceCompleted(cameraCaptureSession, -1, value);
                 break;
             // Kind 1 hands the request metadata and value to the request listener unchanged.
@@ -65,14 +59,14 @@ public final class DispatchRunnable implements Runnable {
                     // The engine is created before the callback lookup, so it exists even when no
                     // callback is found.
                     flutterFirebaseMessagingBackgroundExecutor.d = new FlutterEngine(ContextHolder.getApplicationContext());
-                    FlutterCallbackInformation lookupCallbackInformation = FlutterCallbackInformation.lookupCallbackInformation(value);
-                    if (lookupCallbackInformation != null) {
+                    FlutterCallbackInformation callbackInformation = FlutterCallbackInformation.lookupCallbackInformation(value);
+                    if (callbackInformation != null) {
                         DartExecutor dartExecutor = flutterFirebaseMessagingBackgroundExecutor.d.getDartExecutor();
                         flutterFirebaseMessagingBackgroundExecutor.c = new MethodChannel(dartExecutor, "plugins.flutter.io/firebase_messaging_background");
                         // The handler is attached before the Dart callback starts, so calls made
                         // during its startup have a receiver.
                         flutterFirebaseMessagingBackgroundExecutor.c.setMethodCallHandler(flutterFirebaseMessagingBackgroundExecutor);
-                        dartExecutor.executeDartCallback(new DartExecutor.DartCallback(assets, appBundlePath, lookupCallbackInformation));
+                        dartExecutor.executeDartCallback(new DartExecutor.DartCallback(assets, appBundlePath, callbackInformation));
                         break;
                     } else {
                         // An unknown handle leaves the new engine without a channel and runs no
