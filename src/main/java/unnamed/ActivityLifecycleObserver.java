@@ -8,6 +8,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import java.util.Objects;
+
 /**
  * Id 0 cancels queued input when the activity stops. Any other id hands the event to
  * ComponentActivity.d.
@@ -16,35 +18,32 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
     public final int id;
     public final ComponentActivity activity;
 
-    public ActivityLifecycleObserver(ComponentActivity componentActivity, int i) {
-        this.id = i;
-        this.activity = componentActivity;
+    public ActivityLifecycleObserver(ComponentActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
     }
 
-    @Override // androidx.lifecycle.LifecycleEventObserver
+    @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        int i = this.id;
-        ComponentActivity componentActivity = this.activity;
-        switch (i) {
+        switch (this.id) {
             case 0:
-                int ignored = ComponentActivity.a;
-                // These are null checks: a null owner or event throws before anything runs.
-                lifecycleOwner.getClass();
-                event.getClass();
+                // A null owner or event throws before anything runs.
+                Objects.requireNonNull(lifecycleOwner);
+                Objects.requireNonNull(event);
                 if (event == Lifecycle.Event.ON_STOP) {
-                    Window window = componentActivity.getWindow();
+                    Window window = activity.getWindow();
                     // peekDecorView never creates a decor view. A window without one returns null,
                     // and nothing is cancelled.
-                    View peekDecorView = window != null ? window.peekDecorView() : null;
-                    if (peekDecorView != null) {
-                        peekDecorView.cancelPendingInputEvents();
+                    View decorView = window != null ? window.peekDecorView() : null;
+                    if (decorView != null) {
+                        decorView.cancelPendingInputEvents();
                         return;
                     }
                     return;
                 }
                 return;
             default:
-                ComponentActivity.d(componentActivity, lifecycleOwner, event);
+                ComponentActivity.d(activity, lifecycleOwner, event);
                 return;
         }
     }

@@ -5,10 +5,10 @@ import android.content.Intent;
 
 import androidx.window.embedding.ActivityFilter;
 import androidx.window.embedding.ActivityRule;
-import androidx.window.embedding.EmbeddingAdapter;
 import androidx.window.extensions.core.util.function.Predicate;
 
 import java.util.Iterator;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -19,20 +19,17 @@ public final class ActivityRulePredicate implements Predicate {
     public final int kind;
     public final ActivityRule rule;
 
-    public ActivityRulePredicate(ActivityRule activityRule, int i) {
-        this.kind = i;
-        this.rule = activityRule;
+    public ActivityRulePredicate(ActivityRule rule, int kind) {
+        this.kind = kind;
+        this.rule = rule;
     }
 
-    @Override // androidx.window.extensions.core.util.function.Predicate
+    @Override
     public final boolean test(Object obj) {
-        int i = this.kind;
-        ActivityRule activityRule = this.rule;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 Activity activity = (Activity) obj;
-                EmbeddingAdapter.Companion companion = EmbeddingAdapter.Companion;
-                Set set = activityRule.getFilters();
+                Set set = rule.getFilters();
                 // An empty filter set never matches.
                 if (set != null && set.isEmpty()) {
                     return false;
@@ -42,7 +39,7 @@ public final class ActivityRulePredicate implements Predicate {
                     ActivityFilter activityFilter = (ActivityFilter) it.next();
                     // A null activity throws NullPointerException here, but only once a filter is
                     // reached.
-                    activity.getClass();
+                    Objects.requireNonNull(activity);
                     if (activityFilter.matchesActivity(activity)) {
                         return true;
                     }
@@ -51,8 +48,7 @@ public final class ActivityRulePredicate implements Predicate {
             }
             default: {
                 Intent intent = (Intent) obj;
-                EmbeddingAdapter.Companion companion = EmbeddingAdapter.Companion;
-                Set set = activityRule.getFilters();
+                Set set = rule.getFilters();
                 if (set != null && set.isEmpty()) {
                     return false;
                 }
@@ -61,7 +57,7 @@ public final class ActivityRulePredicate implements Predicate {
                     ActivityFilter activityFilter = (ActivityFilter) it.next();
                     // A null intent throws NullPointerException here, but only once a filter is
                     // reached.
-                    intent.getClass();
+                    Objects.requireNonNull(intent);
                     if (activityFilter.matchesIntent(intent)) {
                         return true;
                     }

@@ -12,12 +12,12 @@ public final class BackCallback implements Runnable {
     public final int kind;
     public final ComponentActivity activity;
 
-    public BackCallback(ComponentActivity componentActivity, int i) {
-        this.kind = i;
-        this.activity = componentActivity;
+    public BackCallback(ComponentActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         this.activity.b();
     }

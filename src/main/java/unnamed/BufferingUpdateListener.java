@@ -7,12 +7,12 @@ import xyz.luan.audioplayers.player.WrappedPlayer;
 public final class BufferingUpdateListener implements MediaPlayer.OnBufferingUpdateListener {
     public final WrappedPlayer player;
 
-    public BufferingUpdateListener(WrappedPlayer wrappedPlayer) {
-        this.player = wrappedPlayer;
+    public BufferingUpdateListener(WrappedPlayer player) {
+        this.player = player;
     }
 
-    @Override // android.media.MediaPlayer.OnBufferingUpdateListener
-    public final void onBufferingUpdate(MediaPlayer mediaPlayer, int i) {
-        this.player.onBuffering(i);
+    @Override
+    public final void onBufferingUpdate(MediaPlayer mediaPlayer, int percent) {
+        this.player.onBuffering(percent);
     }
 }

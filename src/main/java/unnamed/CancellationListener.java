@@ -11,12 +11,12 @@ public final class CancellationListener implements Runnable {
     public final int kind;
     public final AtomicBoolean flag;
 
-    public CancellationListener(AtomicBoolean atomicBoolean, int i) {
-        this.kind = i;
-        this.flag = atomicBoolean;
+    public CancellationListener(AtomicBoolean flag, int kind) {
+        this.kind = kind;
+        this.flag = flag;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         this.flag.set(true);
     }
