@@ -3,7 +3,6 @@ package unnamed;
 import androidx.camera.core.CameraFilter;
 import androidx.camera.core.CameraIdentifier;
 import androidx.camera.core.CameraInfo;
-import androidx.camera.core.CameraSelector;
 import androidx.camera.core.impl.CameraInfoInternal;
 
 import java.util.ArrayList;
@@ -16,42 +15,38 @@ public final class CameraInfoFilter implements CameraFilter {
     public final int kind;
     public final Object data;
 
-    public CameraInfoFilter(int i, Object obj) {
-        this.kind = i;
-        this.data = obj;
+    public CameraInfoFilter(int kind, Object data) {
+        this.kind = kind;
+        this.data = data;
     }
 
-    @Override // androidx.camera.core.CameraFilter
-    public final List filter(List list) {
-        int i = this.kind;
-        Object obj = this.data;
+    @Override
+    public final List filter(List cameraInfos) {
         // Kind 0 delegates to the CameraInfoInternal's a. Other kinds select cameras by
         // identifier.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                return ((CameraInfoInternal) obj).a(list);
+                return ((CameraInfoInternal) data).a(cameraInfos);
             default:
-                CameraIdentifier[] cameraIdentifierArr = (CameraIdentifier[]) obj;
-                // lensFacing is read and never used, so it has no effect on the filtering.
-                int lensFacing = CameraSelector.LENS_FACING_UNKNOWN;
-                ArrayList arrayList = new ArrayList();
-                HashSet hashSet = new HashSet();
+                CameraIdentifier[] identifiers = (CameraIdentifier[]) data;
+                ArrayList selected = new ArrayList();
+                HashSet added = new HashSet();
                 // The output follows the order of the identifier array, not the input list. Each
                 // identifier contributes at most its first matching camera, and a repeated
                 // identifier is added once. Identifiers with no match are dropped, so an empty
                 // array gives an empty list.
-                for (CameraIdentifier cameraIdentifier : cameraIdentifierArr) {
-                    Iterator it = list.iterator();
+                for (CameraIdentifier cameraIdentifier : identifiers) {
+                    Iterator it = cameraInfos.iterator();
                     while (it.hasNext()) {
                         CameraInfo cameraInfo = (CameraInfo) it.next();
-                        if (Objects.equals(cameraInfo.getCameraIdentifier(), cameraIdentifier) && !hashSet.contains(cameraIdentifier)) {
-                            arrayList.add(cameraInfo);
-                            hashSet.add(cameraIdentifier);
+                        if (Objects.equals(cameraInfo.getCameraIdentifier(), cameraIdentifier) && !added.contains(cameraIdentifier)) {
+                            selected.add(cameraInfo);
+                            added.add(cameraIdentifier);
                             break;
                         }
                     }
                 }
-                return arrayList;
+                return selected;
         }
     }
 }

@@ -4,7 +4,6 @@ import androidx.camera.camera2.adapter.CameraInfoAdapter;
 import androidx.camera.camera2.adapter.PhysicalCameraInfoAdapter;
 import androidx.camera.camera2.config.CameraConfig;
 import androidx.camera.camera2.impl.CameraPipeCameraProperties;
-import androidx.camera.camera2.impl.CameraProperties;
 import androidx.camera.camera2.interop.Camera2CameraInfo;
 import androidx.camera.camera2.pipe.CameraId;
 import androidx.camera.camera2.pipe.CameraMetadata;
@@ -23,37 +22,32 @@ public final class CameraInfoSupplier implements Function0 {
     public final int id;
     public final CameraInfoAdapter adapter;
 
-    public CameraInfoSupplier(CameraInfoAdapter cameraInfoAdapter, int i) {
-        this.id = i;
-        this.adapter = cameraInfoAdapter;
+    public CameraInfoSupplier(CameraInfoAdapter adapter, int id) {
+        this.id = id;
+        this.adapter = adapter;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
-        int i = this.id;
-        CameraInfoAdapter cameraInfoAdapter = this.adapter;
-        switch (i) {
+        switch (this.id) {
             case 0:
-                Iterable physicalCameraIds = cameraInfoAdapter.a.getMetadata().getPhysicalCameraIds();
+                Iterable physicalCameraIds = adapter.a.getMetadata().getPhysicalCameraIds();
                 // LinkedHashSet keeps the order of the physical ids. With no physical ids the set
                 // comes back empty.
-                Collection linkedHashSet = new LinkedHashSet();
+                Collection physicalCameraInfos = new LinkedHashSet();
                 Iterator it = physicalCameraIds.iterator();
                 while (it.hasNext()) {
                     String cameraId = ((CameraId) it.next()).unbox_impl();
                     CameraConfig cameraConfig = new CameraConfig(cameraId, null);
-                    CameraProperties cameraProperties = cameraInfoAdapter.a;
                     // Each physical id gets its own config, with null as the second argument, and
                     // its metadata is looked up through the logical camera's metadata.
-                    linkedHashSet.add(new PhysicalCameraInfoAdapter(new CameraPipeCameraProperties(cameraConfig, cameraProperties.getMetadata().awaitPhysicalMetadata_EfqyGwQ(cameraId))));
+                    physicalCameraInfos.add(new PhysicalCameraInfoAdapter(new CameraPipeCameraProperties(cameraConfig, adapter.a.getMetadata().awaitPhysicalMetadata_EfqyGwQ(cameraId))));
                 }
-                return linkedHashSet;
+                return physicalCameraInfos;
             case 1:
-                CameraInfoAdapter.Companion companion = CameraInfoAdapter.Companion;
-                return CameraMetadata.Companion_2.isHardwareLevelLegacy(cameraInfoAdapter.a.getMetadata());
+                return CameraMetadata.Companion_2.isHardwareLevelLegacy(adapter.a.getMetadata());
             default:
-                CameraInfoAdapter.Companion companion3 = CameraInfoAdapter.Companion;
-                return Camera2CameraInfo.Companion.create(cameraInfoAdapter.a);
+                return Camera2CameraInfo.Companion.create(adapter.a);
         }
     }
 }

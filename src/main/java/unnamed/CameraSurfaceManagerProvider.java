@@ -13,8 +13,8 @@ import java.util.Set;
  * from the same three arguments.
  */
 public final class CameraSurfaceManagerProvider implements CameraDeviceSurfaceManager.Provider {
-    @Override // androidx.camera.core.impl.CameraDeviceSurfaceManager.Provider
-    public final CameraDeviceSurfaceManager newInstance(Context context, Object obj, Set set) throws InitializationException {
-        return new CameraSurfaceAdapter(context, obj, set);
+    @Override
+    public final CameraDeviceSurfaceManager newInstance(Context context, Object cameraManager, Set availableCameraIds) throws InitializationException {
+        return new CameraSurfaceAdapter(context, cameraManager, availableCameraIds);
     }
 }

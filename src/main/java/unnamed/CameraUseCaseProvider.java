@@ -9,7 +9,7 @@ import androidx.camera.core.impl.UseCaseConfigFactory;
  * Factory called by CameraX; each call creates a use case config adapter for the given context.
  */
 public final class CameraUseCaseProvider implements UseCaseConfigFactory.Provider {
-    @Override // androidx.camera.core.impl.UseCaseConfigFactory.Provider
+    @Override
     public final UseCaseConfigFactory newInstance(Context context) {
         return new CameraUseCaseAdapter(context);
     }

@@ -9,16 +9,14 @@ public final class CompleterRunnable implements Runnable {
     public final int id;
     public final CallbackToFutureAdapter.Completer completer;
 
-    public CompleterRunnable(CallbackToFutureAdapter.Completer completer, int i) {
-        this.id = i;
+    public CompleterRunnable(CallbackToFutureAdapter.Completer completer, int id) {
+        this.id = id;
         this.completer = completer;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        int i = this.id;
-        CallbackToFutureAdapter.Completer completer = this.completer;
-        switch (i) {
+        switch (this.id) {
             case 0:
                 completer.setException(new Exception("Failed to snapshot: OpenGLRenderer not ready."));
                 return;

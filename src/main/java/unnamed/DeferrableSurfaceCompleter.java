@@ -7,30 +7,28 @@ public final class DeferrableSurfaceCompleter implements CallbackToFutureAdapter
     public final int kind;
     public final DeferrableSurface surface;
 
-    public DeferrableSurfaceCompleter(DeferrableSurface deferrableSurface, int i) {
-        this.kind = i;
-        this.surface = deferrableSurface;
+    public DeferrableSurfaceCompleter(DeferrableSurface surface, int kind) {
+        this.kind = kind;
+        this.surface = surface;
     }
 
-    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        int i = this.kind;
-        DeferrableSurface deferrableSurface = this.surface;
         // Kind 0 stores the completer in d and any other kind stores it in f. Each store is made
         // while holding the surface's a monitor, so code synchronizing on a sees the write.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                synchronized (deferrableSurface.a) {
-                    deferrableSurface.d = completer;
+                synchronized (surface.a) {
+                    surface.d = completer;
                 }
                 // The returned string only labels the future for debugging. It does not affect
                 // completion.
-                return "DeferrableSurface-termination(" + deferrableSurface + ")";
+                return "DeferrableSurface-termination(" + surface + ")";
             default:
-                synchronized (deferrableSurface.a) {
-                    deferrableSurface.f = completer;
+                synchronized (surface.a) {
+                    surface.f = completer;
                 }
-                return "DeferrableSurface-close(" + deferrableSurface + ")";
+                return "DeferrableSurface-close(" + surface + ")";
         }
     }
 }
