@@ -20,48 +20,37 @@ public final class DaoFactory implements Function0 {
     public final int index;
     public final WorkDatabase_Impl database;
 
-    public DaoFactory(WorkDatabase_Impl workDatabase_Impl, int i) {
-        this.index = i;
-        this.database = workDatabase_Impl;
+    public DaoFactory(WorkDatabase_Impl database, int index) {
+        this.index = index;
+        this.database = database;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
-        int i = this.index;
-        WorkDatabase_Impl workDatabase_Impl = this.database;
-        switch (i) {
+        switch (this.index) {
             case 0: {
-                // The value of u is discarded and does not influence which DAO is built.
-                int ignored = WorkDatabase_Impl.u;
-                return new WorkSpecDao_Impl(workDatabase_Impl);
+                return new WorkSpecDao_Impl(database);
             }
             case 1: {
-                int ignored = WorkDatabase_Impl.u;
-                return new DependencyDao_Impl(workDatabase_Impl);
+                return new DependencyDao_Impl(database);
             }
             case 2: {
-                int ignored = WorkDatabase_Impl.u;
-                return new WorkTagDao_Impl(workDatabase_Impl);
+                return new WorkTagDao_Impl(database);
             }
             case 3: {
-                int ignored = WorkDatabase_Impl.u;
-                return new SystemIdInfoDao_Impl(workDatabase_Impl);
+                return new SystemIdInfoDao_Impl(database);
             }
             case 4: {
-                int ignored = WorkDatabase_Impl.u;
-                return new WorkNameDao_Impl(workDatabase_Impl);
+                return new WorkNameDao_Impl(database);
             }
             case 5: {
-                int ignored = WorkDatabase_Impl.u;
-                return new WorkProgressDao_Impl(workDatabase_Impl);
+                return new WorkProgressDao_Impl(database);
             }
             case 6: {
-                int ignored = WorkDatabase_Impl.u;
-                return new PreferenceDao_Impl(workDatabase_Impl);
+                return new PreferenceDao_Impl(database);
             }
             default: {
-                int ignored = WorkDatabase_Impl.u;
-                return new RawWorkInfoDao_Impl(workDatabase_Impl);
+                return new RawWorkInfoDao_Impl(database);
             }
         }
     }
