@@ -10,7 +10,6 @@ import android.view.SurfaceControl;
 
 import com.google.crypto.tink.aead.AesEaxParameters;
 import com.google.crypto.tink.aead.AesGcmParameters;
-import com.google.crypto.tink.aead.PredefinedAeadParameters;
 import com.google.crypto.tink.internal.TinkBugException;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
@@ -28,24 +27,24 @@ import java.util.NoSuchElementException;
 public final class CompatHelpers implements Deferred.DeferredHandler, TinkBugException.ThrowingSupplier {
     public final int kind;
 
-    public CompatHelpers(int i) {
-        this.kind = i;
+    public CompatHelpers(int kind) {
+        this.kind = kind;
     }
 
-    public static NotificationChannel asNotificationChannel(Object obj) {
-        return (NotificationChannel) obj;
+    public static NotificationChannel asNotificationChannel(Object channel) {
+        return (NotificationChannel) channel;
     }
 
-    public static NotificationChannelGroup asNotificationChannelGroup(Object obj) {
-        return (NotificationChannelGroup) obj;
+    public static NotificationChannelGroup asNotificationChannelGroup(Object group) {
+        return (NotificationChannelGroup) group;
     }
 
-    public static Person asPerson(Object obj) {
-        return (Person) obj;
+    public static Person asPerson(Object person) {
+        return (Person) person;
     }
 
-    public static SurfaceControl.Transaction asSurfaceControlTransaction(Object obj) {
-        return (SurfaceControl.Transaction) obj;
+    public static SurfaceControl.Transaction asSurfaceControlTransaction(Object transaction) {
+        return (SurfaceControl.Transaction) transaction;
     }
 
     public static Class basicFileAttributesClass() {
@@ -72,11 +71,11 @@ public final class CompatHelpers implements Deferred.DeferredHandler, TinkBugExc
     }
 
     /**
-     * This always throws, using obj's toString as the message. A null obj throws
+     * This always throws, using message's toString as the message. A null message throws
      * NullPointerException instead.
      */
-    public static void throwIllegalArgument(Object obj) {
-        throw new IllegalArgumentException(obj.toString());
+    public static void throwIllegalArgument(Object message) {
+        throw new IllegalArgumentException(message.toString());
     }
 
     /**
@@ -96,43 +95,37 @@ public final class CompatHelpers implements Deferred.DeferredHandler, TinkBugExc
     }
 
     public static void throwIllegalArgumentJoined(String prefix, Object first, Object second, Object third) {
-        String message = new StringBuilder(prefix).append(first).append(second).append(third).toString();
-        throw new IllegalArgumentException(message.toString());
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(first).append(second).append(third).toString());
     }
 
     public static StandardOpenOption appendOption() {
         return StandardOpenOption.APPEND;
     }
 
-    public static boolean isPrecomputedText(Object obj) {
-        return obj instanceof PrecomputedText;
+    public static boolean isPrecomputedText(Object text) {
+        return text instanceof PrecomputedText;
     }
 
     public static StandardOpenOption readOption() {
         return StandardOpenOption.READ;
     }
 
-    @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
+    @Override
     public final Object get() throws GeneralSecurityException {
         switch (this.kind) {
             case 27: {
-                // The predefined constant is read, but the returned parameters are always built
-                // afresh from the builder.
-                AesGcmParameters unusedPredefined = PredefinedAeadParameters.AES128_GCM;
                 return AesGcmParameters.builder().setIvSizeBytes(12).setKeySizeBytes(16).setTagSizeBytes(16).setVariant(AesGcmParameters.Variant.TINK).build();
             }
             case 28: {
-                AesGcmParameters unusedPredefined = PredefinedAeadParameters.AES128_GCM;
                 return AesGcmParameters.builder().setIvSizeBytes(12).setKeySizeBytes(32).setTagSizeBytes(16).setVariant(AesGcmParameters.Variant.TINK).build();
             }
             default: {
-                AesGcmParameters unusedPredefined = PredefinedAeadParameters.AES128_GCM;
                 return AesEaxParameters.builder().setIvSizeBytes(16).setKeySizeBytes(16).setTagSizeBytes(16).setVariant(AesEaxParameters.Variant.TINK).build();
             }
         }
     }
 
-    @Override // com.google.firebase.inject.Deferred.DeferredHandler
+    @Override
     public final void handle(Provider provider) {
     }
 }

@@ -28,16 +28,16 @@ public final class ConstructorFunction implements ObjectConstructor, Function {
     // Selects what construct() and apply() produce
     public final int mode;
 
-    public ConstructorFunction(int i) {
-        this.mode = i;
+    public ConstructorFunction(int mode) {
+        this.mode = mode;
     }
 
     public static int getBottom(Insets insets) {
         return insets.bottom;
     }
 
-    public static ContentCaptureSession asContentCaptureSession(Object obj) {
-        return (ContentCaptureSession) obj;
+    public static ContentCaptureSession asContentCaptureSession(Object session) {
+        return (ContentCaptureSession) session;
     }
 
     public static Class windowMetricsClass() {
@@ -52,8 +52,8 @@ public final class ConstructorFunction implements ObjectConstructor, Function {
         return LinkOption.NOFOLLOW_LINKS;
     }
 
-    public static Path asPath(Object obj) {
-        return (Path) obj;
+    public static Path asPath(Object path) {
+        return (Path) path;
     }
 
     public static int getRight(Insets insets) {
@@ -63,54 +63,54 @@ public final class ConstructorFunction implements ObjectConstructor, Function {
     /**
      * Always throws. For example, (28, "Foo", ".") gives "Foo is not supported on API 28.".
      */
-    public static void throwUnsupportedApi(int i, Object obj, Object suffix) {
-        throw new IllegalStateException((obj + " is not supported on API " + i + suffix).toString());
+    public static void throwUnsupportedApi(int apiLevel, Object feature, Object suffix) {
+        throw new IllegalStateException(feature + " is not supported on API " + apiLevel + suffix);
     }
 
-    public static void setLayoutInDisplayCutoutMode(WindowManager.LayoutParams layoutParams, int i) {
-        layoutParams.layoutInDisplayCutoutMode = i;
+    public static void setLayoutInDisplayCutoutMode(WindowManager.LayoutParams layoutParams, int mode) {
+        layoutParams.layoutInDisplayCutoutMode = mode;
     }
 
-    public static void throwIllegalState(Object obj) {
-        throw new IllegalStateException(obj.toString());
+    public static void throwIllegalState(Object message) {
+        throw new IllegalStateException(message.toString());
     }
 
     /**
      * The value comes first and the prefix second. For example, ("abc", "Bad name '") gives "Bad
      * name 'abc'" with the closing quote added.
      */
-    public static void throwIllegalStateWithValue(Object obj, String str) {
-        throw new IllegalStateException((str + obj + '\'').toString());
+    public static void throwIllegalStateWithValue(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value + '\'');
     }
 
-    public static void throwIllegalStateWithValues(Object obj, String str, Object suffix) {
-        throw new IllegalStateException((str + obj + suffix).toString());
+    public static void throwIllegalStateWithValues(Object value, String prefix, Object suffix) {
+        throw new IllegalStateException(prefix + value + suffix);
     }
 
     /**
      * Keeps the cause so the original stack trace stays with the SecurityException.
      */
-    public static void throwSecurityException(String str, Object obj, Throwable th) {
-        throw new SecurityException(str + obj, th);
+    public static void throwSecurityException(String prefix, Object value, Throwable cause) {
+        throw new SecurityException(prefix + value, cause);
     }
 
     public static int getTop(Insets insets) {
         return insets.top;
     }
 
-    public static void throwIllegalStateExclaimed(Object obj, String str) {
-        throw new IllegalStateException((str + obj + '!').toString());
+    public static void throwIllegalStateExclaimed(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value + '!');
     }
 
-    public static void throwIllegalStateWithMessage(Object obj, String str) {
-        throw new IllegalStateException((str + obj).toString());
+    public static void throwIllegalStateWithMessage(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
     }
 
-    public static void throwIoException(Object obj, String str) throws IOException {
-        throw new IOException(str + obj);
+    public static void throwIoException(Object value, String prefix) throws IOException {
+        throw new IOException(prefix + value);
     }
 
-    @Override // com.google.gson.internal.ObjectConstructor
+    @Override
     public Object construct() {
         switch (this.mode) {
             case 0:
@@ -128,13 +128,13 @@ public final class ConstructorFunction implements ObjectConstructor, Function {
      * Every mode except 6 casts the argument to DynamicRange, so a value of another type fails
      * with ClassCastException.
      */
-    @Override // androidx.arch.core.util.Function
-    public Object apply(Object obj) {
+    @Override
+    public Object apply(Object input) {
         switch (this.mode) {
             case 6:
                 return null;
             default:
-                return new DefaultSurfaceProcessor((DynamicRange) obj);
+                return new DefaultSurfaceProcessor((DynamicRange) input);
         }
     }
 }
