@@ -9,12 +9,8 @@ import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.navigationevent.DirectNavigationEventInput
 
 /**
- * Multitool lambda
- * - activity, the receiver of a task
- * - task type
- * - invoke function executing the task selected by type
+ * Runs one of the activity's setup tasks, picked by type.
  */
-
 class ActivityInitializer(val activity: ComponentActivity, val type: Int) : Function0<Any?> {
 
   override fun invoke(): Any? {
@@ -43,12 +39,12 @@ class ActivityInitializer(val activity: ComponentActivity, val type: Int) : Func
         }
 
         else -> {
-          var onBackPressedDispatcher = OnBackPressedDispatcher(BackCallback(this, 1))
+          val onBackPressedDispatcher = OnBackPressedDispatcher(BackCallback(this, 1))
 
           // The back-invoked dispatcher only exists from API 33 (TIRAMISU). Below that, the
           // dispatcher is returned without that registration.
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            val invokeOnBackInvokedDispatcher = {
+            val addBackObserver = {
               // Safely register the callback on the UI thread.
               lifecycle.addObserver(
                 LifecycleBackObserver(
@@ -61,18 +57,17 @@ class ActivityInitializer(val activity: ComponentActivity, val type: Int) : Func
             // addObserver must run on the main thread. Callers on other threads post the
             // registration instead, so it happens later.
             if (Looper.myLooper() != Looper.getMainLooper()) {
-              val handler = Handler(Looper.getMainLooper())
-              handler.post(
+              Handler(Looper.getMainLooper()).post(
                 MainThreadTask(12, this, onBackPressedDispatcher)
               )
             } else {
-              invokeOnBackInvokedDispatcher()
+              addBackObserver()
             }
           }
           return onBackPressedDispatcher
         }
       }
-      // Type 0 and type 2 fall through to here or return early. Only type 0 yields Unit.
+      // Only type 0 reaches here, and it yields Unit.
       return Unit
     }
   }
