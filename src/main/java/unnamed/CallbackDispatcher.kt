@@ -50,56 +50,56 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * when invoked. Unknown kinds fall to the last branch.
  */
 class CallbackDispatcher(val kind: Int, val captured: Any?) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         when (kind) {
             0 -> {
                 // Identity check stops a collection that contains itself from recursing forever
                 // while it is printed.
-                return if (p1 === captured) "(this Collection)" else p1.toString()
+                return if (arg === captured) "(this Collection)" else arg.toString()
             }
             1 -> {
-                val t = captured as AbstractMap<*, *>
-                val u = p1 as Map.Entry<*, *>
-                val key = u.key
-                val value = u.value
+                val map = captured as AbstractMap<*, *>
+                val entry = arg as Map.Entry<*, *>
+                val key = entry.key
+                val value = entry.value
                 // Key and value are checked separately, so a map holding itself as a value prints
                 // "k=(this Map)".
-                return (if (key === t) "(this Map)" else key.toString()) + "=" + (if (value === t) "(this Map)" else value.toString())
+                return (if (key === map) "(this Map)" else key.toString()) + "=" + (if (value === map) "(this Map)" else value.toString())
             }
             2 -> {
                 val locale = captured as Locale
-                val database = p1 as SupportSQLiteDatabase
+                val database = arg as SupportSQLiteDatabase
                 database.setLocale(locale)
                 return Unit
             }
             3 -> {
-                val t = p1 as Result<Boolean>
+                val outcome = arg as Result<Boolean>
                 // Success with true succeeds. Success with false or null asks for a retry.
-                if (t.isSuccess) {
+                if (outcome.isSuccess) {
                     BackgroundWorker.a(
                         captured as BackgroundWorker,
-                        if (t.getOrNull() == true) ListenableWorker.Result.success() else ListenableWorker.Result.retry(),
+                        if (outcome.getOrNull() == true) ListenableWorker.Result.success() else ListenableWorker.Result.retry(),
                         null, 0, 6
                     )
-                } else if (t.isFailure) {
+                } else if (outcome.isFailure) {
                     // The message may be null when the exception has none.
-                    val exceptionOrNull = t.exceptionOrNull()
+                    val exception = outcome.exceptionOrNull()
                     val result = ListenableWorker.Result.failure()
-                    val s = exceptionOrNull?.message
-                    BackgroundWorker.a(captured as BackgroundWorker, result, s, 0, 4)
+                    val message = exception?.message
+                    BackgroundWorker.a(captured as BackgroundWorker, result, message, 0, 4)
                 }
                 return Unit
             }
             4 -> {
-                val cancelBothReceivers = captured as Array<ReceiveChannel<*>>
-                val cause = p1 as Throwable?
+                val channels = captured as Array<ReceiveChannel<*>>
+                val cause = arg as Throwable?
                 // Failures while cancelling are collected apart from the cause and rethrown at the end
                 var exception: Throwable? = null
                 // Every channel is cancelled even when an earlier one throws. Later failures are
                 // attached to the first as suppressed.
-                for (element in cancelBothReceivers) {
+                for (channel in channels) {
                     try {
-                        element.cancelConsumed(cause)
+                        channel.cancelConsumed(cause)
                     } catch (t: Throwable) {
                         if (exception == null) {
                             exception = t
@@ -113,56 +113,56 @@ class CallbackDispatcher(val kind: Int, val captured: Any?) : (Any?) -> Any? {
             }
             5 -> {
                 val contextualSerializer = captured as ContextualSerializer<*>
-                val buildClassSerialDescriptor = p1 as ClassSerialDescriptorBuilder
+                val builder = arg as ClassSerialDescriptorBuilder
                 val descriptor = contextualSerializer.b?.descriptor
                 // With no descriptor, the annotations are set to an empty list rather than left as
                 // they were.
                 val annotations: List<Annotation> = descriptor?.annotations ?: emptyList()
-                buildClassSerialDescriptor.annotations = annotations
+                builder.annotations = annotations
                 return Unit
             }
             6 -> {
-                p1 as Throwable?
-                val completer = (captured as CallbackToFutureAdapter.Completer<Any?>).also {
+                arg as Throwable?
+                (captured as CallbackToFutureAdapter.Completer<Any?>).also {
                     // A null cause means normal completion with null. Cancellation is reported as
                     // cancelled, not as a failure.
-                    if (p1 == null) {
+                    if (arg == null) {
                         it.set(null)
-                    } else if (p1 is CancellationException) {
+                    } else if (arg is CancellationException) {
                         it.setCancelled()
                     } else {
-                        it.setException(p1)
+                        it.setException(arg)
                     }
                 }
                 return Unit
             }
             7 -> {
                 val callable = captured as Callable<*>
-                val sqLiteConnection = p1 as SQLiteConnection
+                val connection = arg as SQLiteConnection
                 // The connection is only cast to check its type; the callable runs without it.
                 return callable.call()
             }
             8 -> {
-                val t = captured as DataStoreImpl<*>
-                val exception = p1 as Throwable?
+                val dataStore = captured as DataStoreImpl<*>
+                val exception = arg as Throwable?
                 if (exception != null) {
-                    t.h.tryUpdate(Final(exception))
+                    dataStore.h.tryUpdate(Final(exception))
                 }
-                if (t.j.isInitialized()) t.storageConnection.close()
+                if (dataStore.j.isInitialized()) dataStore.storageConnection.close()
                 return Unit
             }
             9 -> {
                 val method = captured as Method
-                val cause = p1 as Throwable?
-                return runCatching { (method.invoke(cause)) as Throwable }.getOrNull()
+                val cause = arg as Throwable?
+                return runCatching { method.invoke(cause) as Throwable }.getOrNull()
             }
             10 -> {
-                p1 as Throwable?
+                arg as Throwable?
                 (captured as CompletableFuture<Unit>).also {
-                    if (p1 == null) {
+                    if (arg == null) {
                         it.complete(Unit)
                     } else {
-                        it.completeExceptionally(p1)
+                        it.completeExceptionally(arg)
                     }
                 }
                 return Unit
@@ -170,7 +170,7 @@ class CallbackDispatcher(val kind: Int, val captured: Any?) : (Any?) -> Any? {
             11 -> {
                 val completableJob = captured as CompletableJob
                 // The cause is ignored, so the job completes normally even after a failure.
-                val p1 = p1 as Throwable?
+                arg as Throwable?
                 completableJob.complete()
                 return Unit
             }
@@ -178,109 +178,101 @@ class CallbackDispatcher(val kind: Int, val captured: Any?) : (Any?) -> Any? {
                 return captured
             }
             13 -> {
-                val lifecycleCameraProviderImpl = captured as LifecycleCameraProviderImpl
-                val t = p1 as Void?
+                captured as LifecycleCameraProviderImpl
+                arg as Void?
                 return captured
             }
             14 -> {
                 val cameraX = captured as CameraX
-                val p1 = p1 as Void?
-                val j = LifecycleCameraProviderImpl.j
+                arg as Void?
                 return cameraX.initializeFuture
             }
             15 -> {
-                val t = captured as MappingRedirectableLiveData<Any?>
-                t.also { it.value = t.n.apply(p1) }
+                val liveData = captured as MappingRedirectableLiveData<Any?>
+                liveData.value = liveData.n.apply(arg)
                 return Unit
             }
             16 -> {
                 val groups = captured as MatchGroupCollection
-                val i = p1 as Int
+                val index = arg as Int
                 // Null when that group did not take part in the match.
-                return groups[i]
+                return groups[index]
             }
             17 -> {
                 val coroutineScope = captured as CoroutineScope
-                val file = p1 as File
+                val file = arg as File
                 // A new coordinator is built on every call, sharing the scope's context.
-                return (MultiProcessCoordinator(coroutineScope.coroutineContext, file))
+                return MultiProcessCoordinator(coroutineScope.coroutineContext, file)
             }
             18 -> {
                 val objectSerializer = captured as ObjectSerializer<*>
-                val buildClassSerialDescriptor2 = p1 as ClassSerialDescriptorBuilder
-                buildClassSerialDescriptor2.annotations = objectSerializer.b
+                val builder = arg as ClassSerialDescriptorBuilder
+                builder.annotations = objectSerializer.b
                 return Unit
             }
             19 -> {
-                val anyConflictClassSerialDescriptorBuilder = p1 as Int
-                val p1 = captured as PluginGeneratedSerialDescriptor
+                val index = arg as Int
+                val descriptor = captured as PluginGeneratedSerialDescriptor
                 // For element 0 named "id" with an int descriptor, this gives "id: kotlin.Int".
-                return p1.getElementName(anyConflictClassSerialDescriptorBuilder) + ": " + p1.getElementDescriptor(
-                    anyConflictClassSerialDescriptorBuilder
-                ).serialName
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
             20 -> {
                 val polymorphicSerializer = captured as PolymorphicSerializer<*>
-                val buildClassSerialDescriptor3 =
-                    p1 as ClassSerialDescriptorBuilder
+                val builder = arg as ClassSerialDescriptorBuilder
                 // Elements are added in order, "type" then "value". For base class Foo the value
                 // descriptor is named "kotlinx.serialization.Polymorphic<Foo>".
-                buildClassSerialDescriptor3.element("type", String.serializer().descriptor)
-                buildClassSerialDescriptor3.element("value", buildSerialDescriptor(
+                builder.element("type", String.serializer().descriptor)
+                builder.element("value", buildSerialDescriptor(
                     "kotlinx.serialization.Polymorphic<" + polymorphicSerializer.baseClass.simpleName + ">",
                     SerialKind.CONTEXTUAL, *arrayOf<SerialDescriptor>()
                 ))
-                buildClassSerialDescriptor3.annotations = polymorphicSerializer.b
+                builder.annotations = polymorphicSerializer.b
                 return Unit
             }
             21 -> {
                 val processingQueue = captured as ProcessingQueue
-                processingQueue.f.add(p1)
+                processingQueue.f.add(arg)
                 return Unit
             }
             22 -> {
-                val t = captured as CompletableDeferred<Unit>
-                val p1 = p1 as Throwable?
-                t.complete(Unit)
+                val deferred = captured as CompletableDeferred<Unit>
+                arg as Throwable?
+                deferred.complete(Unit)
                 return Unit
             }
             23 -> {
                 val requestCloseById = captured as RequestCloseById
-                val p1 = p1 as Throwable?
+                arg as Throwable?
                 requestCloseById.deferred.complete(Unit)
                 return Unit
             }
             24 -> {
                 val pruningCamera2DeviceManager = captured as PruningCamera2DeviceManager
-                val p1 = p1 as ActiveCamera
-                pruningCamera2DeviceManager.f.tryEmit(
-                    RequestClose(
-                        p1
-                    )
-                )
+                val camera = arg as ActiveCamera
+                pruningCamera2DeviceManager.f.tryEmit(RequestClose(camera))
                 return Unit
             }
             25 -> {
                 val pruningProcessingQueue = captured as PruningProcessingQueue
-                pruningProcessingQueue.g.add(p1)
+                pruningProcessingQueue.g.add(arg)
                 return Unit
             }
             26 -> {
-                val t = captured as Map<CaptureResult.Key<*>, List<*>>
-                val frameMetadata = p1 as FrameMetadata
+                val allowedValues = captured as Map<CaptureResult.Key<*>, List<*>>
+                val frameMetadata = arg as FrameMetadata
                 // Each key's list must contain the frame's value for that key. An empty map
                 // matches every frame.
-                return t.entries.all { (key, value) -> value.contains(frameMetadata[key]) }
+                return allowedValues.entries.all { (key, value) -> value.contains(frameMetadata[key]) }
             }
             27 -> {
                 val roomConnectionManager = captured as RoomConnectionManager
-                val supportSQLiteDatabase = p1 as SupportSQLiteDatabase
+                val supportSQLiteDatabase = arg as SupportSQLiteDatabase
                 roomConnectionManager.g = supportSQLiteDatabase
                 return Unit
             }
             28 -> {
                 val roomSQLiteQuery = captured as RoomSQLiteQuery
-                val sqLiteStatement = p1 as SQLiteStatement
+                val sqLiteStatement = arg as SQLiteStatement
                 roomSQLiteQuery.bindTo(sqLiteStatement)
                 return Unit
             }
@@ -288,7 +280,7 @@ class CallbackDispatcher(val kind: Int, val captured: Any?) : (Any?) -> Any? {
                 val function = captured as (() -> Any?)
                 // The argument must be non-null, else NullPointerException, even though the
                 // function does not use it.
-                p1!!
+                arg!!
                 return function()
             }
         }
