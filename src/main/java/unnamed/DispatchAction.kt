@@ -54,182 +54,182 @@ class DispatchAction(
     constructor(arg: Any?, kind: Int, value: String) : this(kind, value, arg)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(obj: Any?): Any? = when (kind) {
+    override fun invoke(input: Any?): Any? = when (kind) {
         0 -> {
             val sql = value as String
             // Bind arguments are positional and must match the placeholders in sql one for one.
             val bindArgs = arg as Array<Any?>
-            val database = obj as SupportSQLiteDatabase
+            val database = input as SupportSQLiteDatabase
             database.execSQL(sql, bindArgs)
             Unit
         }
         1 -> {
-            (value as Deferred<Any?>).propagateCompletion(arg as CompletableDeferred<Any?>, obj as Throwable?)
+            (value as Deferred<Any?>).propagateCompletion(arg as CompletableDeferred<Any?>, input as Throwable?)
             Unit
         }
         2 -> {
-            val v = value as CallbackToFutureAdapter.Completer<Any?>
+            val completer = value as CallbackToFutureAdapter.Completer<Any?>
             val deferred = arg as Deferred<Any?>
-            val e = obj as Throwable?
+            val e = input as Throwable?
             if (e != null) {
                 // Cancellation is reported as a cancelled future, not as a failure.
                 if (e is CancellationException) {
-                    v.setCancelled()
+                    completer.setCancelled()
                 } else {
-                    v.setException(e)
+                    completer.setException(e)
                 }
             } else {
                 // Reached only when the completion cause is null, so getCompleted returns the
                 // deferred's result.
-                v.set(deferred.getCompleted())
+                completer.set(deferred.getCompleted())
             }
             Unit
         }
         3 -> {
-            val v = value as DependencyDao_Impl
+            val dao = value as DependencyDao_Impl
             val dependency = arg as Dependency
-            val connection = obj as SQLiteConnection
-            v.b.insert(connection, dependency)
+            val connection = input as SQLiteConnection
+            dao.b.insert(connection, dependency)
             Unit
         }
         4 -> {
-            val v = value as EvCompImpl
+            val evComp = value as EvCompImpl
             val listener = arg as `EvCompImpl$applyAsync$3`
-            obj as Throwable?
-            v.c.removeListener(listener)
+            input as Throwable?
+            evComp.c.removeListener(listener)
             Unit
         }
         5 -> {
-            val v = value as CompletableFuture<Any?>
+            val future = value as CompletableFuture<Any?>
             val deferred = arg as Deferred<Any?>
-            obj as Throwable?
+            input as Throwable?
             try {
-                v.complete(deferred.getCompleted())
+                future.complete(deferred.getCompleted())
             } catch (e: Throwable) {
-                v.completeExceptionally(e)
+                future.completeExceptionally(e)
             }
             Unit
         }
         6 -> {
-            val v = value as HandlerContext
+            val handlerContext = value as HandlerContext
             val callback = arg as MultiActionRunnable
-            obj as Throwable?
-            v.b.removeCallbacks(callback)
+            input as Throwable?
+            handlerContext.b.removeCallbacks(callback)
             Unit
         }
         7 -> {
-            val v = value as (Int) -> Any?
+            val callback = value as (Int) -> Any?
             val scanner = arg as MobileScanner
-            var state = obj as Int?
+            var state = input as Int?
             if (scanner.q != null) {
                 state = 2
             }
-            v(state!!)
+            callback(state!!)
             Unit
         }
         8 -> {
-            val v = value as File
+            val file = value as File
             val scope = arg as ProducerScope<Unit>
-            // v.name is never null, so a null name never matches and sends nothing.
+            // file.name is never null, so a null name never matches and sends nothing.
             // trySendBlocking blocks this thread until the channel accepts.
-            if ((obj as String?) == v.name) {
+            if ((input as String?) == file.name) {
                 scope.trySendBlocking(Unit)
             }
             Unit
         }
         9 -> {
-            val v = value as Job
+            val job = value as Job
             val scope = arg as ProducerScope<ConstraintsState?>
-            val state = obj as ConstraintsState?
-            v.cancel()
+            val state = input as ConstraintsState?
+            job.cancel()
             scope.trySend(state)
             Unit
         }
         10 -> {
-            val v = value as PreferenceDao_Impl
+            val dao = value as PreferenceDao_Impl
             val preference = arg as Preference
-            val connection = obj as SQLiteConnection
-            v.b.insert(connection, preference)
+            val connection = input as SQLiteConnection
+            dao.b.insert(connection, preference)
             Unit
         }
         // Reports true for every element except the first one equal to arg
         11 -> {
-            val v = value as Ref.BooleanRef
+            val found = value as Ref.BooleanRef
             var result = true
-            if (!v.element && obj == arg) {
-                v.element = true
+            if (!found.element && input == arg) {
+                found.element = true
                 result = false
             }
             result
         }
         12 -> {
-            val v = value as List<CompletableDeferred<Unit>>
+            val deferreds = value as List<CompletableDeferred<Unit>>
             val control = arg as State3AControl
-            val e = obj as Throwable?
+            val e = input as Throwable?
             if (e != null) {
-                for (deferred in v) {
+                for (deferred in deferreds) {
                     deferred.completeExceptionally(e)
                 }
             } else {
-                for (deferred in v) {
+                for (deferred in deferreds) {
                     deferred.complete(Unit)
                 }
             }
             // Removal happens only after all deferreds are completed, and f is changed only while
             // holding control.d.
             synchronized(control.d) {
-                control.f.removeAll(v)
+                control.f.removeAll(deferreds)
             }
             Unit
         }
         13 -> {
-            val v = value as HashMap<UseCase, CameraUseCaseAdapter.ConfigPair>
+            val configPairs = value as HashMap<UseCase, CameraUseCaseAdapter.ConfigPair>
             val cameraInfo = arg as CameraInfoInternal
-            val useCase = obj as UseCase
+            val useCase = input as UseCase
             // A use case missing from the map throws IllegalStateException instead of merging with
             // null configs.
-            val pair = checkNotNull(v[useCase])
+            val pair = checkNotNull(configPairs[useCase])
             useCase.mergeConfigs(cameraInfo, pair.a, pair.b)
         }
         14 -> {
-            val v = value as SystemIdInfoDao_Impl
+            val dao = value as SystemIdInfoDao_Impl
             val systemIdInfo = arg as SystemIdInfo
-            val connection = obj as SQLiteConnection
-            v.b.insert(connection, systemIdInfo)
+            val connection = input as SQLiteConnection
+            dao.b.insert(connection, systemIdInfo)
             Unit
         }
         15 -> {
-            val v = value as UseCaseManager
+            val manager = value as UseCaseManager
             val job = arg as Job
-            obj as Throwable?
-            synchronized(v.n) {
-                v.B.remove(job)
+            input as Throwable?
+            synchronized(manager.n) {
+                manager.B.remove(job)
             }
             Unit
         }
         16 -> {
-            val v = value as WorkNameDao_Impl
+            val dao = value as WorkNameDao_Impl
             val workName = arg as WorkName
-            val connection = obj as SQLiteConnection
-            v.b.insert(connection, workName)
+            val connection = input as SQLiteConnection
+            dao.b.insert(connection, workName)
             Unit
         }
         17 -> {
-            val v = value as WorkProgressDao_Impl
+            val dao = value as WorkProgressDao_Impl
             val progress = arg as WorkProgress
-            val connection = obj as SQLiteConnection
-            v.b.insert(connection, progress)
+            val connection = input as SQLiteConnection
+            dao.b.insert(connection, progress)
             Unit
         }
         18 -> {
-            val v = arg as Data
+            val data = arg as Data
             val id = value as String
-            val connection = obj as SQLiteConnection
+            val connection = input as SQLiteConnection
             val statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?")
             try {
                 // SQLite bind indices start at 1. The output is stored as the serialized byte form
                 // of Data.
-                statement.bindBlob(1, Data.toByteArrayInternalV1(v))
+                statement.bindBlob(1, Data.toByteArrayInternalV1(data))
                 statement.bindText(2, id)
                 statement.step()
             } finally {
@@ -238,13 +238,13 @@ class DispatchAction(
             Unit
         }
         19 -> {
-            val v = arg as WorkInfo.State
+            val state = arg as WorkInfo.State
             val id = value as String
-            val connection = obj as SQLiteConnection
+            val connection = input as SQLiteConnection
             val statement = connection.prepare("UPDATE workspec SET state=? WHERE id=?")
             try {
                 // The state is stored as the integer from stateToInt, not as its name.
-                statement.bindLong(1, WorkTypeConverters.stateToInt(v).toLong())
+                statement.bindLong(1, WorkTypeConverters.stateToInt(state).toLong())
                 statement.bindText(2, id)
                 statement.step()
                 // This count is the branch's result and is read before the statement is closed in
@@ -255,10 +255,10 @@ class DispatchAction(
             }
         }
         else -> {
-            val v = value as WorkTagDao_Impl
+            val dao = value as WorkTagDao_Impl
             val workTag = arg as WorkTag
-            val connection = obj as SQLiteConnection
-            v.b.insert(connection, workTag)
+            val connection = input as SQLiteConnection
+            dao.b.insert(connection, workTag)
             Unit
         }
     }
