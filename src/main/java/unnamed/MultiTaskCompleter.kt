@@ -56,7 +56,7 @@ class MultiTaskCompleter(
       1 -> {
         val processor = target as DefaultSurfaceProcessor
         val range = first as DynamicRange
-        processor.b(DispatchRunnable2(processor, range, completer), FailureTask(2))
+        processor.b(FourArgDispatchRunnable(processor, range, completer), FailureTask(2))
 
         return "Init GlRenderer"
       }
@@ -64,7 +64,7 @@ class MultiTaskCompleter(
       2 -> {
         val processor = target as DualSurfaceProcessor
         val range = first as DynamicRange
-        processor.b(DispatchRunnable2(processor, range, completer), FailureTask(2))
+        processor.b(FourArgDispatchRunnable(processor, range, completer), FailureTask(2))
 
         return "Init GlRenderer"
       }

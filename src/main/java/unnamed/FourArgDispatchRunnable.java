@@ -7,7 +7,6 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 
 import androidx.camera.camera2.adapter.CameraUseCaseAdapter;
-import androidx.camera.camera2.impl.CameraCallbackMap;
 import androidx.camera.core.DynamicRange;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.processing.DefaultSurfaceProcessor;
@@ -35,68 +34,57 @@ import io.flutter.plugin.common.EventChannel;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Logger;
 
-import kotlin.Unit;
-
 /**
- * One Runnable serves several jobs. kind fixes the types the four fields must hold, and the field
- * names fit only the default scheduler job. A mismatched type throws ClassCastException inside
- * run.
+ * One Runnable serves several jobs. kind fixes the types the four fields must hold. A mismatched
+ * type throws ClassCastException inside run.
  */
-public final class DispatchRunnable2 implements Runnable {
+public final class FourArgDispatchRunnable implements Runnable {
     public final int kind;
-    public final Object list;
-    public final Object workGenerationalId;
-    public final Object configuration;
-    public final Object database;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
 
-    public DispatchRunnable2(int kind, Object first, Object second, Object third, Object fourth) {
+    public FourArgDispatchRunnable(int kind, Object first, Object second, Object third, Object fourth) {
         this.kind = kind;
-        this.list = first;
-        this.workGenerationalId = second;
-        this.configuration = third;
-        this.database = fourth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     /**
-     * Kinds 5 and 6 store an empty map in configuration, but run passes Collections.EMPTY_MAP
-     * directly and never reads that field.
+     * Kinds 5 and 6 store an empty map in third, but run passes Collections.EMPTY_MAP directly and
+     * never reads that field.
      */
-    public DispatchRunnable2(DefaultSurfaceProcessor defaultSurfaceProcessor, DynamicRange dynamicRange, CallbackToFutureAdapter.Completer completer) {
+    public FourArgDispatchRunnable(DefaultSurfaceProcessor defaultSurfaceProcessor, DynamicRange dynamicRange, CallbackToFutureAdapter.Completer completer) {
         this.kind = 5;
-        Map map = Collections.EMPTY_MAP;
-        this.list = defaultSurfaceProcessor;
-        this.workGenerationalId = dynamicRange;
-        this.configuration = map;
-        this.database = completer;
+        this.first = defaultSurfaceProcessor;
+        this.second = dynamicRange;
+        this.third = Collections.EMPTY_MAP;
+        this.fourth = completer;
     }
 
-    public DispatchRunnable2(DualSurfaceProcessor dualSurfaceProcessor, DynamicRange dynamicRange, CallbackToFutureAdapter.Completer completer) {
+    public FourArgDispatchRunnable(DualSurfaceProcessor dualSurfaceProcessor, DynamicRange dynamicRange, CallbackToFutureAdapter.Completer completer) {
         this.kind = 6;
-        Map map = Collections.EMPTY_MAP;
-        this.list = dualSurfaceProcessor;
-        this.workGenerationalId = dynamicRange;
-        this.configuration = map;
-        this.database = completer;
+        this.first = dualSurfaceProcessor;
+        this.second = dynamicRange;
+        this.third = Collections.EMPTY_MAP;
+        this.fourth = completer;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        int i = this.kind;
-        Object fourth = this.database;
-        Object third = this.configuration;
-        Object second = this.workGenerationalId;
-        Object first = this.list;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 AtomicBoolean atomicBoolean = (AtomicBoolean) third;
                 CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) fourth;
-                BackgroundWorker.Companion companion = BackgroundWorker.Companion;
                 ListenableFuture listenableFuture = (ListenableFuture) first;
                 BackgroundWorker backgroundWorker = (BackgroundWorker) second;
                 // Work proceeds only when both futures are done. The compareAndSet ensures the
@@ -112,9 +100,8 @@ public final class DispatchRunnable2 implements Runnable {
                         } catch (Exception e) {
                             WorkmanagerDebug.Companion debugCompanion = WorkmanagerDebug.Companion;
                             Context applicationContext = backgroundWorker.getApplicationContext();
-                            applicationContext.getClass();
+                            Objects.requireNonNull(applicationContext);
                             debugCompanion.onExceptionEncountered$dev_fluttercommunity_workmanager_workmanager_android_release(applicationContext, null, e);
-                            Unit unit = Unit.INSTANCE;
                         }
                     }
                     try {
@@ -143,7 +130,6 @@ public final class DispatchRunnable2 implements Runnable {
                 CameraCaptureSession cameraCaptureSession = (CameraCaptureSession) second;
                 CaptureRequest captureRequest = (CaptureRequest) third;
                 TotalCaptureResult totalCaptureResult = (TotalCaptureResult) fourth;
-                CameraCallbackMap.Companion callbackMapCompanion = CameraCallbackMap.Companion;
                 // Kinds 2 and 3 forward the capture outcome to the wrapped callback on whatever
                 // thread runs this.
                 captureCallbackContainer.getCaptureCallback().onCaptureCompleted(cameraCaptureSession, captureRequest, totalCaptureResult);
@@ -154,7 +140,6 @@ public final class DispatchRunnable2 implements Runnable {
                 CameraCaptureSession cameraCaptureSession = (CameraCaptureSession) second;
                 CaptureRequest captureRequest = (CaptureRequest) third;
                 CaptureFailure captureFailure = (CaptureFailure) fourth;
-                CameraCallbackMap.Companion callbackMapCompanion = CameraCallbackMap.Companion;
                 captureCallbackContainer.getCaptureCallback().onCaptureFailed(cameraCaptureSession, captureRequest, captureFailure);
                 return;
             }
@@ -212,8 +197,6 @@ public final class DispatchRunnable2 implements Runnable {
                 ImageCapture.OutputFileOptions outputFileOptions = (ImageCapture.OutputFileOptions) second;
                 Executor executor = (Executor) third;
                 ImageCapture.OnImageSavedCallback onImageSavedCallback = (ImageCapture.OnImageSavedCallback) fourth;
-                // The error code is read and discarded, and it plays no part in the capture.
-                int unusedErrorCode = ImageCapture.ERROR_UNKNOWN;
                 imageCapture.takePicture(outputFileOptions, executor, onImageSavedCallback);
                 return;
             default:
@@ -221,7 +204,6 @@ public final class DispatchRunnable2 implements Runnable {
                 WorkGenerationalId workGenerationalId = (WorkGenerationalId) second;
                 Configuration configuration = (Configuration) third;
                 WorkDatabase workDatabase = (WorkDatabase) fourth;
-                String unusedSchedulersValue = Schedulers.a;
                 // Every scheduler cancels the work spec id first. Schedulers.schedule then runs
                 // over the same list, so previously scheduled copies are replaced rather than
                 // duplicated.
