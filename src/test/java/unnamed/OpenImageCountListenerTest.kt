@@ -7,7 +7,7 @@ import androidx.camera.core.impl.ImageReaderProxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-class ImageCloseListener2Test {
+class OpenImageCountListenerTest {
     private var closed = 0
     private val r = SafeCloseImageReaderProxy(ImageReaderProxy { closed++ })
     private val img = ImageProxy {}
@@ -17,16 +17,16 @@ class ImageCloseListener2Test {
         r.f = ForwardingImageProxy.OnImageCloseListener { seen.add(it) }
         r.b = 2
         r.safeClose()
-        ImageCloseListener2(r).onImageClose(img)
+        OpenImageCountListener(r).onImageClose(img)
         assertEquals(listOf(1, 0), listOf(r.b, closed))
-        ImageCloseListener2(r).onImageClose(img)
+        OpenImageCountListener(r).onImageClose(img)
         assertEquals(listOf(0, 1), listOf(r.b, closed))
         assertEquals(listOf(img, img), seen)
     }
 
     @Test fun noSafeCloseKeepsReaderOpen() {
         r.b = 1
-        ImageCloseListener2(r).onImageClose(img)
+        OpenImageCountListener(r).onImageClose(img)
         assertEquals(listOf(0, 0), listOf(r.b, closed))
     }
 }

@@ -4,10 +4,10 @@ import androidx.camera.core.ForwardingImageProxy;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.SafeCloseImageReaderProxy;
 
-public final class ImageCloseListener2 implements ForwardingImageProxy.OnImageCloseListener {
+public final class OpenImageCountListener implements ForwardingImageProxy.OnImageCloseListener {
     public final SafeCloseImageReaderProxy reader;
 
-    public ImageCloseListener2(SafeCloseImageReaderProxy safeCloseImageReaderProxy) {
+    public OpenImageCountListener(SafeCloseImageReaderProxy safeCloseImageReaderProxy) {
         this.reader = safeCloseImageReaderProxy;
     }
 
