@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.camera.core.ForwardingImageProxy;
-import androidx.camera.core.ImageProcessingUtil;
 import androidx.camera.core.ImageProxy;
 
 /**
@@ -13,24 +12,21 @@ public final class ImageCloseListener implements ForwardingImageProxy.OnImageClo
     public final ImageProxy image;
     public final ImageProxy closeTarget;
 
-    public ImageCloseListener(ImageProxy imageProxy, ImageProxy closeTarget, int i) {
-        this.kind = i;
-        this.image = imageProxy;
+    public ImageCloseListener(ImageProxy image, ImageProxy closeTarget, int kind) {
+        this.kind = kind;
+        this.image = image;
         this.closeTarget = closeTarget;
     }
 
     @Override
     public final void onImageClose(ImageProxy imageProxy) {
-        int i = this.kind;
         ImageProxy closeTarget = this.closeTarget;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
-                String libName = ImageProcessingUtil.JNI_LIB_NAME;
                 closeTarget.close();
                 return;
             }
             default: {
-                String libName = ImageProcessingUtil.JNI_LIB_NAME;
                 closeTarget.close();
                 return;
             }

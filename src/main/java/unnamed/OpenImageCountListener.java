@@ -7,24 +7,25 @@ import androidx.camera.core.SafeCloseImageReaderProxy;
 public final class OpenImageCountListener implements ForwardingImageProxy.OnImageCloseListener {
     public final SafeCloseImageReaderProxy reader;
 
-    public OpenImageCountListener(SafeCloseImageReaderProxy safeCloseImageReaderProxy) {
-        this.reader = safeCloseImageReaderProxy;
+    public OpenImageCountListener(SafeCloseImageReaderProxy reader) {
+        this.reader = reader;
     }
 
-    @Override // androidx.camera.core.ForwardingImageProxy.OnImageCloseListener
+    @Override
     public final void onImageClose(ImageProxy imageProxy) {
         ForwardingImageProxy.OnImageCloseListener onImageCloseListener;
-        SafeCloseImageReaderProxy safeCloseImageReaderProxy = this.reader;
-        // The decrement and the close check run together while holding the reader's a monitor. The
-        // reader closes itself only once c is set and b has dropped to exactly 0.
-        synchronized (safeCloseImageReaderProxy.a) {
-            safeCloseImageReaderProxy.b--;
-            if (safeCloseImageReaderProxy.c && safeCloseImageReaderProxy.b == 0) {
-                safeCloseImageReaderProxy.close();
+        SafeCloseImageReaderProxy reader = this.reader;
+        // The decrement and the close check run together while holding the reader's lock (a). The
+        // reader closes itself only once a safe close was asked (c) and its open-image count (b)
+        // has dropped to exactly 0.
+        synchronized (reader.a) {
+            reader.b--;
+            if (reader.c && reader.b == 0) {
+                reader.close();
             }
-            // f is read inside the lock but invoked outside it, so the forwarded listener never
-            // runs while a is held.
-            onImageCloseListener = safeCloseImageReaderProxy.f;
+            // The forwarded listener (f) is read inside the lock but invoked outside it, so it
+            // never runs while a is held.
+            onImageCloseListener = reader.f;
         }
         if (onImageCloseListener != null) {
             onImageCloseListener.onImageClose(imageProxy);
