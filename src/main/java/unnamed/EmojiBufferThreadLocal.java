@@ -6,8 +6,8 @@ package unnamed;
 public final class EmojiBufferThreadLocal extends ThreadLocal {
     public final androidx.emoji2.text.flatbuffer.a_2 factory;
 
-    public EmojiBufferThreadLocal(androidx.emoji2.text.flatbuffer.a_2 forThreadFactory) {
-        this.factory = forThreadFactory;
+    public EmojiBufferThreadLocal(androidx.emoji2.text.flatbuffer.a_2 factory) {
+        this.factory = factory;
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.google.android.play.core.tasks.OnFailureListener;
  */
 public final class EmptyFailureListener implements OnFailureListener {
 
-    @Override // com.google.android.play.core.tasks.OnFailureListener
+    @Override
     public final void onFailure(Exception exc) {
         // Failures are ignored.
     }

@@ -7,8 +7,8 @@ import com.google.android.play.core.tasks.OnSuccessListener;
  */
 public final class EmptySuccessListener implements OnSuccessListener {
 
-    @Override // com.google.android.play.core.tasks.OnSuccessListener
-    public final void onSuccess(Object obj) {
+    @Override
+    public final void onSuccess(Object result) {
         // Nothing to do on success.
     }
 }

@@ -16,14 +16,14 @@ public final class EnumCollectionConstructor implements ObjectConstructor {
     public final int mode;
     public final Type type;
 
-    public EnumCollectionConstructor(Type type, int i) {
-        this.mode = i;
+    public EnumCollectionConstructor(Type type, int mode) {
+        this.mode = mode;
         this.type = type;
     }
 
     @Override // com.google.gson.internal.ObjectConstructor
     public final Object construct() {
-        Object obj = null;
+        Object enumMap = null;
         switch (this.mode) {
             case 0:
                 Type type = this.type;
@@ -50,10 +50,10 @@ public final class EnumCollectionConstructor implements ObjectConstructor {
                     if (!(keyType instanceof Class)) {
                         ThrowHelper.throwRuntimeWithMessage(mapType, "Invalid EnumMap type: ");
                     } else {
-                        obj = new EnumMap((Class) keyType);
+                        enumMap = new EnumMap((Class) keyType);
                     }
                 }
-                return obj;
+                return enumMap;
         }
     }
 }

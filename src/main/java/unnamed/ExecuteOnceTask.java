@@ -17,14 +17,14 @@ public final class ExecuteOnceTask implements Runnable {
     public final CallbackToFutureAdapter.Completer completer;
     public final Function0 function;
 
-    public ExecuteOnceTask(AtomicBoolean atomicBoolean, CallbackToFutureAdapter.Completer completer, Function0 function0, int i) {
-        this.kind = i;
-        this.flag = atomicBoolean;
+    public ExecuteOnceTask(AtomicBoolean flag, CallbackToFutureAdapter.Completer completer, Function0 function, int kind) {
+        this.kind = kind;
+        this.flag = flag;
         this.completer = completer;
-        this.function = function0;
+        this.function = function;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         if (!this.flag.compareAndSet(false, true)) {
             return;

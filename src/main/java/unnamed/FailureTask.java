@@ -8,11 +8,11 @@ package unnamed;
 public final class FailureTask implements Runnable {
     public final int kind;
 
-    public FailureTask(int i) {
-        this.kind = i;
+    public FailureTask(int kind) {
+        this.kind = kind;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // The skipped task changed nothing, so nothing is rolled back.
     }

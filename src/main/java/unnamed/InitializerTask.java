@@ -11,11 +11,11 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 public final class InitializerTask implements SynchronizationGuard.CriticalSection {
     public final WorkInitializer initializer;
 
-    public InitializerTask(WorkInitializer workInitializer) {
-        this.initializer = workInitializer;
+    public InitializerTask(WorkInitializer initializer) {
+        this.initializer = initializer;
     }
 
-    @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
+    @Override
     public final Object execute() {
         WorkInitializer workInitializer = this.initializer;
         for (TransportContext transportContext : workInitializer.b.loadActiveContexts()) {

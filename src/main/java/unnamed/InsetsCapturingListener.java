@@ -12,17 +12,17 @@ public final class InsetsCapturingListener implements View.OnApplyWindowInsetsLi
     public final WindowInsets[] captured;
     public final View.OnApplyWindowInsetsListener delegate;
 
-    public InsetsCapturingListener(WindowInsets[] windowInsetsArr, View.OnApplyWindowInsetsListener onApplyWindowInsetsListener) {
-        this.captured = windowInsetsArr;
-        this.delegate = onApplyWindowInsetsListener;
+    public InsetsCapturingListener(WindowInsets[] captured, View.OnApplyWindowInsetsListener delegate) {
+        this.captured = captured;
+        this.delegate = delegate;
     }
 
-    @Override // android.view.View.OnApplyWindowInsetsListener
+    @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
         // Without a delegate, the view's own default handling runs.
-        WindowInsets onApplyWindowInsets = this.delegate != null ? this.delegate.onApplyWindowInsets(view, windowInsets) : view.onApplyWindowInsets(windowInsets);
+        WindowInsets result = this.delegate != null ? this.delegate.onApplyWindowInsets(view, windowInsets) : view.onApplyWindowInsets(windowInsets);
         // captured must have at least one slot, or this throws ArrayIndexOutOfBoundsException.
-        this.captured[0] = onApplyWindowInsets;
+        this.captured[0] = result;
         return ViewGroupCompat.a;
     }
 }

@@ -14,9 +14,9 @@ public final class InstanceCreatorConstructor implements ObjectConstructor {
     public final InstanceCreator creator;
     public final Type type;
 
-    public InstanceCreatorConstructor(InstanceCreator instanceCreator, Type type, int i) {
-        this.kind = i;
-        this.creator = instanceCreator;
+    public InstanceCreatorConstructor(InstanceCreator creator, Type type, int kind) {
+        this.kind = kind;
+        this.creator = creator;
         this.type = type;
     }
 

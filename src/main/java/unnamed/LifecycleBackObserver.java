@@ -16,13 +16,13 @@ public final class LifecycleBackObserver implements LifecycleEventObserver {
     public final OnBackPressedDispatcher dispatcher;
     public final ComponentActivity activity;
 
-    public LifecycleBackObserver(int i, OnBackPressedDispatcher onBackPressedDispatcher, ComponentActivity componentActivity) {
-        this.kind = i;
-        this.dispatcher = onBackPressedDispatcher;
-        this.activity = componentActivity;
+    public LifecycleBackObserver(int kind, OnBackPressedDispatcher dispatcher, ComponentActivity activity) {
+        this.kind = kind;
+        this.dispatcher = dispatcher;
+        this.activity = activity;
     }
 
-    @Override // androidx.lifecycle.LifecycleEventObserver
+    @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_CREATE) {
             this.dispatcher.setOnBackInvokedDispatcher(this.activity.getOnBackInvokedDispatcher());

@@ -12,13 +12,13 @@ public final class MainThreadTask implements Runnable {
     public final ComponentActivity activity;
     public final OnBackPressedDispatcher dispatcher;
 
-    public MainThreadTask(int i, ComponentActivity componentActivity, OnBackPressedDispatcher onBackPressedDispatcher) {
-        this.kind = i;
-        this.activity = componentActivity;
-        this.dispatcher = onBackPressedDispatcher;
+    public MainThreadTask(int kind, ComponentActivity activity, OnBackPressedDispatcher dispatcher) {
+        this.kind = kind;
+        this.activity = activity;
+        this.dispatcher = dispatcher;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         ComponentActivity componentActivity = this.activity;
         componentActivity.getLifecycle().addObserver(new LifecycleBackObserver(0, this.dispatcher, componentActivity));
