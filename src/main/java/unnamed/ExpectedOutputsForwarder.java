@@ -13,19 +13,17 @@ import java.util.Set;
 public final class ExpectedOutputsForwarder implements ImageReaderWrapper.OnExpectedOutputsListener {
     public final ImageReaderImageSource source;
 
-    public ExpectedOutputsForwarder(ImageReaderImageSource imageReaderImageSource) {
-        this.source = imageReaderImageSource;
+    public ExpectedOutputsForwarder(ImageReaderImageSource source) {
+        this.source = source;
     }
 
-    @Override // androidx.camera.camera2.pipe.media.ImageReaderWrapper.OnExpectedOutputsListener
-    public final void onExpectedOutputs(long j, Set set) {
-        // A null set throws NullPointerException before any listener is looked up.
-        set.getClass();
-        ImageReaderImageSource imageReaderImageSource = this.source;
-        ImageReaderImageSource.Companion companion = ImageReaderImageSource.Companion;
-        ExpectedOutputsListener expectedOutputsListener = imageReaderImageSource.getExpectedOutputsListener();
+    @Override
+    public final void onExpectedOutputs(long frameNumber, Set outputs) {
+        // A null outputs set throws NullPointerException before any listener is looked up.
+        outputs.getClass();
+        ExpectedOutputsListener expectedOutputsListener = this.source.getExpectedOutputsListener();
         if (expectedOutputsListener != null) {
-            expectedOutputsListener.onExpectedOutputs(j, set);
+            expectedOutputsListener.onExpectedOutputs(frameNumber, outputs);
         }
     }
 }

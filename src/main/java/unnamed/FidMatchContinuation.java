@@ -14,19 +14,18 @@ import java.util.concurrent.ExecutionException;
  */
 public final class FidMatchContinuation implements ObjectConstructor, Continuation {
     public final int kind;
-    public final String fid;
+    public final String text;
 
-    public FidMatchContinuation(String str, int i) {
-        this.kind = i;
-        this.fid = str;
+    public FidMatchContinuation(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
     }
 
     @Override
     public Object construct() {
-        // Every kind throws the same JsonIOException, using fid as the message.
-        int kind = this.kind;
-        String msg = this.fid;
-        switch (kind) {
+        // Every kind throws the same JsonIOException, using text as the message.
+        String msg = this.text;
+        switch (this.kind) {
             case 0:
                 throw new JsonIOException(msg);
             case 1:
@@ -47,10 +46,10 @@ public final class FidMatchContinuation implements ObjectConstructor, Continuati
             throw new ExecutionException(task.getException());
         }
         String fid = (String) task.getResult();
-        // A null or empty result fails. For example, fid "abc" with result "xyzabc" passes and
+        // A null or empty result fails. For example, text "abc" with result "xyzabc" passes and
         // returns "abc", not the full result.
-        if (!TextUtils.isEmpty(fid) && fid.endsWith(this.fid)) {
-            return this.fid;
+        if (!TextUtils.isEmpty(fid) && fid.endsWith(this.text)) {
+            return this.text;
         }
         throw new ExecutionException(
                 new IllegalArgumentException("Unexpected Error: FID NOT matching!"));

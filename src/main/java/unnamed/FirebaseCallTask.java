@@ -47,10 +47,9 @@ public final class FirebaseCallTask implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         TaskCompletionSource source = this.source;
         FirebaseApp app = this.app;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // Tasks.await blocks, so this must not run on the main thread; any failure,
                 // including a failed await, ends in setException.

@@ -13,23 +13,21 @@ public final class FirebaseMessageHandler implements BasicMessageChannel.Message
     public final int id;
     public final FirebaseAppHostApi api;
 
-    public FirebaseMessageHandler(FirebaseAppHostApi firebaseAppHostApi, int i) {
-        this.id = i;
-        this.api = firebaseAppHostApi;
+    public FirebaseMessageHandler(FirebaseAppHostApi api, int id) {
+        this.id = id;
+        this.api = api;
     }
 
-    @Override // io.flutter.plugin.common.BasicMessageChannel.MessageHandler
-    public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
-        int i = this.id;
-        FirebaseAppHostApi firebaseAppHostApi = this.api;
-        switch (i) {
+    @Override
+    public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
+        FirebaseAppHostApi api = this.api;
+        switch (this.id) {
             case 0:
-                FirebaseAppHostApi.Companion companion = FirebaseAppHostApi.Companion.a;
                 reply.getClass();
                 // A null message, a list that is too short or a null element throws before the API
                 // is called, and reply is not invoked here.
-                obj.getClass();
-                List list = (List) obj;
+                message.getClass();
+                List list = (List) message;
                 Object nameArg = list.get(0);
                 nameArg.getClass();
                 String name = (String) nameArg;
@@ -37,27 +35,25 @@ public final class FirebaseMessageHandler implements BasicMessageChannel.Message
                 enabledArg.getClass();
                 // Each call passes reply with its own int (0, 2, 1), so keep each int paired with
                 // its call.
-                firebaseAppHostApi.setAutomaticDataCollectionEnabled(name, (Boolean) enabledArg, new io.flutter.plugins.firebase.core.b(reply, 0));
+                api.setAutomaticDataCollectionEnabled(name, (Boolean) enabledArg, new io.flutter.plugins.firebase.core.b(reply, 0));
                 return;
             case 1:
-                FirebaseAppHostApi.Companion companion2 = FirebaseAppHostApi.Companion.a;
                 reply.getClass();
-                obj.getClass();
-                List list2 = (List) obj;
+                message.getClass();
+                List list2 = (List) message;
                 Object nameArg2 = list2.get(0);
                 nameArg2.getClass();
                 String name2 = (String) nameArg2;
                 Object enabledArg2 = list2.get(1);
                 enabledArg2.getClass();
-                firebaseAppHostApi.setAutomaticResourceManagementEnabled(name2, (Boolean) enabledArg2, new io.flutter.plugins.firebase.core.b(reply, 2));
+                api.setAutomaticResourceManagementEnabled(name2, (Boolean) enabledArg2, new io.flutter.plugins.firebase.core.b(reply, 2));
                 return;
             default:
-                FirebaseAppHostApi.Companion companion3 = FirebaseAppHostApi.Companion.a;
                 reply.getClass();
-                obj.getClass();
-                Object deleteNameArg = ((List) obj).get(0);
+                message.getClass();
+                Object deleteNameArg = ((List) message).get(0);
                 deleteNameArg.getClass();
-                firebaseAppHostApi.delete((String) deleteNameArg, new io.flutter.plugins.firebase.core.b(reply, 1));
+                api.delete((String) deleteNameArg, new io.flutter.plugins.firebase.core.b(reply, 1));
                 return;
         }
     }

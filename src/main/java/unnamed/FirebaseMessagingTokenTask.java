@@ -14,49 +14,48 @@ public final class FirebaseMessagingTokenTask implements Runnable {
     public final int kind;
     public final TaskCompletionSource source;
 
-    public FirebaseMessagingTokenTask(int i, TaskCompletionSource taskCompletionSource) {
-        this.kind = i;
-        this.source = taskCompletionSource;
+    public FirebaseMessagingTokenTask(int kind, TaskCompletionSource source) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        TaskCompletionSource taskCompletionSource = this.source;
+        TaskCompletionSource source = this.source;
         // Kinds: 0 deletes the token, 1 registers, 2 completes at once, 3 unregisters, and any
         // other kind is passed to the registry.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 try {
                     // Tasks.await blocks, so this must run off the main thread.
                     Tasks.await(FirebaseMessaging.getInstance().deleteToken());
-                    taskCompletionSource.setResult(null);
+                    source.setResult(null);
                 } catch (Exception e) {
-                    taskCompletionSource.setException(e);
+                    source.setException(e);
                 }
                 break;
             case 1:
                 try {
                     Tasks.await(FirebaseMessaging.getInstance().register());
-                    taskCompletionSource.setResult(null);
+                    source.setResult(null);
                 } catch (Exception e) {
-                    taskCompletionSource.setException(e);
+                    source.setException(e);
                 }
                 break;
             case 2:
-                taskCompletionSource.setResult(null);
+                source.setResult(null);
                 break;
             default:
-                if (kind == 3) {
+                if (this.kind == 3) {
                     try {
                         Tasks.await(FirebaseMessaging.getInstance().unregister());
-                        taskCompletionSource.setResult(null);
-                    } catch (Exception e2) {
-                        taskCompletionSource.setException(e2);
+                        source.setResult(null);
+                    } catch (Exception e) {
+                        source.setException(e);
                     }
                 } else {
                     // Here source is handed over, so completing it depends on the registry.
-                    FlutterFirebasePluginRegistry.b(taskCompletionSource);
+                    FlutterFirebasePluginRegistry.b(source);
                 }
                 break;
         }

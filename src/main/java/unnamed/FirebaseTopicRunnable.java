@@ -16,32 +16,31 @@ public final class FirebaseTopicRunnable implements Runnable {
     public final Map arguments;
     public final TaskCompletionSource source;
 
-    public FirebaseTopicRunnable(Map map, TaskCompletionSource taskCompletionSource, int i) {
-        this.kind = i;
-        this.arguments = map;
-        this.source = taskCompletionSource;
+    public FirebaseTopicRunnable(Map arguments, TaskCompletionSource source, int kind) {
+        this.kind = kind;
+        this.arguments = arguments;
+        this.source = source;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
-        TaskCompletionSource taskCompletionSource = this.source;
-        Map map = this.arguments;
-        switch (i) {
+        TaskCompletionSource source = this.source;
+        Map arguments = this.arguments;
+        switch (this.kind) {
             // Kind 0 unsubscribes. Tasks.await blocks the calling thread and throws on the main
             // thread, so this must run on a background thread.
             case 0:
                 try {
                     FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
-                    Object topic = map.get("topic");
+                    Object topic = arguments.get("topic");
                     // A missing "topic" entry throws here and is reported through the task instead
                     // of escaping.
                     Objects.requireNonNull(topic);
                     Tasks.await(firebaseMessaging.unsubscribeFromTopic((String) topic));
-                    taskCompletionSource.setResult(null);
+                    source.setResult(null);
                     return;
                 } catch (Exception e) {
-                    taskCompletionSource.setException(e);
+                    source.setException(e);
                     return;
                 }
             // Kind 1 needs a Boolean under "enabled". A value of another type fails the cast and
@@ -49,26 +48,26 @@ public final class FirebaseTopicRunnable implements Runnable {
             case 1:
                 try {
                     FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
-                    Object enabled = map.get("enabled");
+                    Object enabled = arguments.get("enabled");
                     Objects.requireNonNull(enabled);
                     firebaseMessaging.setDeliveryMetricsExportToBigQuery(((Boolean) enabled).booleanValue());
-                    taskCompletionSource.setResult(null);
+                    source.setResult(null);
                     return;
                 } catch (Exception e) {
-                    taskCompletionSource.setException(e);
+                    source.setException(e);
                     return;
                 }
             // Any kind other than 0 or 1 subscribes to the topic, blocking just like kind 0.
             default:
                 try {
                     FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
-                    Object topic = map.get("topic");
+                    Object topic = arguments.get("topic");
                     Objects.requireNonNull(topic);
                     Tasks.await(firebaseMessaging.subscribeToTopic((String) topic));
-                    taskCompletionSource.setResult(null);
+                    source.setResult(null);
                     return;
                 } catch (Exception e) {
-                    taskCompletionSource.setException(e);
+                    source.setException(e);
                     return;
                 }
         }

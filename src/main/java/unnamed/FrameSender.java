@@ -16,22 +16,21 @@ public final class FrameSender implements Function1 {
     public final int id;
     public final ProducerScope scope;
 
-    public FrameSender(ProducerScope producerScope, int i) {
-        this.id = i;
-        this.scope = producerScope;
+    public FrameSender(ProducerScope scope, int id) {
+        this.id = id;
+        this.scope = scope;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        int i = this.id;
-        ProducerScope producerScope = this.scope;
-        switch (i) {
+    @Override
+    public final Object invoke(Object value) {
+        ProducerScope scope = this.scope;
+        switch (this.id) {
             case 0:
                 // trySend never suspends the caller, and a rejected value is dropped.
-                kotlinx.coroutines.channels.TrySend.trySend(producerScope, (FrameInfo) obj);
+                kotlinx.coroutines.channels.TrySend.trySend(scope, (FrameInfo) value);
                 return Unit.INSTANCE;
             default:
-                kotlinx.coroutines.channels.TrySend.trySend(producerScope, (FrameNumber) obj);
+                kotlinx.coroutines.channels.TrySend.trySend(scope, (FrameNumber) value);
                 return Unit.INSTANCE;
         }
     }

@@ -12,19 +12,18 @@ public final class FutureCompleter implements CallbackToFutureAdapter.Resolver {
     public final int kind;
     public final ListenableFuture future;
 
-    public FutureCompleter(ListenableFuture listenableFuture, int i) {
-        this.kind = i;
-        this.future = listenableFuture;
+    public FutureCompleter(ListenableFuture future, int kind) {
+        this.kind = kind;
+        this.future = future;
     }
 
-    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        int i = this.kind;
         ListenableFuture listenableFuture = this.future;
         // Both kinds use the direct executor, so the listener runs on whichever thread completes
         // the source future. Kind 0 completes the completer through a CompleterRunnable, and other
         // kinds hand everything to Futures.a.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 listenableFuture.addListener(new CompleterRunnable(completer, 1), CameraXExecutors.directExecutor());
                 return "transformVoidFuture [" + listenableFuture + "]";
