@@ -18,18 +18,16 @@ public final class ImagePickerMessageHandler implements BasicMessageChannel.Mess
     public final int kind;
     public final ImagePickerApi api;
 
-    public ImagePickerMessageHandler(ImagePickerApi imagePickerApi, int i) {
-        this.kind = i;
-        this.api = imagePickerApi;
+    public ImagePickerMessageHandler(ImagePickerApi api, int kind) {
+        this.kind = kind;
+        this.api = api;
     }
 
     @Override
     public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
-        int switchingField = this.kind;
         ImagePickerApi api = this.api;
-        switch (switchingField) {
+        switch (this.kind) {
             case 0:
-                ImagePickerApi.Companion companion = ImagePickerApi.Companion.a;
                 // Null checks throw NullPointerException. A short list throws IndexOutOfBounds,
                 // and a wrong element type throws ClassCastException.
                 reply.getClass();
@@ -51,7 +49,6 @@ public final class ImagePickerMessageHandler implements BasicMessageChannel.Mess
                 api.pickImages(source, options, generalOptions, new io.flutter.plugins.imagepicker.b(reply, 2));
                 return;
             case 1:
-                ImagePickerApi.Companion videoCompanion = ImagePickerApi.Companion.a;
                 reply.getClass();
                 message.getClass();
                 List<Object> videoList = (List<Object>) message;
@@ -68,7 +65,6 @@ public final class ImagePickerMessageHandler implements BasicMessageChannel.Mess
                 api.pickVideos(videoSource, videoOptions, videoGeneralOptions, new io.flutter.plugins.imagepicker.b(reply, 0));
                 return;
             default:
-                ImagePickerApi.Companion mediaCompanion = ImagePickerApi.Companion.a;
                 reply.getClass();
                 message.getClass();
                 // Media messages carry no source, so the list holds two elements, not three.

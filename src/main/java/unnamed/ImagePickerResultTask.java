@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import io.flutter.plugins.imagepicker.ImagePickerDelegate;
@@ -17,27 +18,25 @@ public final class ImagePickerResultTask implements Runnable {
     public final Intent data;
 
     public ImagePickerResultTask(
-            ImagePickerDelegate imagePickerDelegate,
+            ImagePickerDelegate delegate,
             int resultCode,
-            Intent intent,
+            Intent data,
             int kind) {
         this.kind = kind;
-        this.delegate = imagePickerDelegate;
+        this.delegate = delegate;
         this.resultCode = resultCode;
-        this.data = intent;
+        this.data = data;
     }
 
     @Override
     public final void run() {
-        int kind = this.kind;
         Intent data = this.data;
         int resultCode = this.resultCode;
         ImagePickerDelegate delegate = this.delegate;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                // -1 is Activity.RESULT_OK. A cancelled result or missing data goes to d(null)
-                // rather than to an error.
-                if (resultCode != -1 || data == null) {
+                // A cancelled result or missing data goes to d(null) rather than to an error.
+                if (resultCode != Activity.RESULT_OK || data == null) {
                     delegate.d(null);
                     return;
                 }
@@ -54,7 +53,7 @@ public final class ImagePickerResultTask implements Runnable {
                     return;
                 }
             case 1:
-                if (resultCode != -1 || data == null) {
+                if (resultCode != Activity.RESULT_OK || data == null) {
                     delegate.d(null);
                     return;
                 }
@@ -69,7 +68,7 @@ public final class ImagePickerResultTask implements Runnable {
                     return;
                 }
             case 2:
-                if (resultCode != -1 || data == null) {
+                if (resultCode != Activity.RESULT_OK || data == null) {
                     delegate.d(null);
                     return;
                 }
@@ -84,9 +83,8 @@ public final class ImagePickerResultTask implements Runnable {
                     return;
                 }
             case 3:
-                if (resultCode == -1) {
-                    Intent intent = data;
-                    if (intent != null) {
+                if (resultCode == Activity.RESULT_OK) {
+                    if (data != null) {
                         // Only the media kind passes true to e.
                         ArrayList selectedMedia = delegate.e(data, true);
                         if (selectedMedia == null) {
@@ -105,7 +103,7 @@ public final class ImagePickerResultTask implements Runnable {
                 delegate.d(null);
                 return;
             default:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == Activity.RESULT_OK && data != null) {
                     ArrayList videoPaths = delegate.e(data, false);
                     // An empty list is treated like null, so get(0) below never sees an empty
                     // list.

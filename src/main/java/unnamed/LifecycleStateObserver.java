@@ -16,18 +16,17 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
     public final int id;
     public final Object target;
 
-    public LifecycleStateObserver(int i, Object obj) {
-        this.id = i;
-        this.target = obj;
+    public LifecycleStateObserver(int id, Object target) {
+        this.id = id;
+        this.target = target;
     }
 
-    @Override // androidx.lifecycle.LifecycleEventObserver
+    @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        int i = this.id;
-        Object obj = this.target;
-        switch (i) {
+        Object target = this.target;
+        switch (this.id) {
             case 0:
-                MutableStateFlow mutableStateFlow = (MutableStateFlow) obj;
+                MutableStateFlow mutableStateFlow = (MutableStateFlow) target;
                 mutableStateFlow.getClass();
                 lifecycleOwner.getClass();
                 event.getClass();
@@ -36,11 +35,10 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
                 mutableStateFlow.setValue(event.getTargetState());
                 return;
             case 1:
-                kotlinx.coroutines.channels.TrySend.trySend((ProducerScope) obj, event);
+                kotlinx.coroutines.channels.TrySend.trySend((ProducerScope) target, event);
                 return;
             default:
-                SavedStateRegistry savedStateRegistry = (SavedStateRegistry) obj;
-                int ignored = SavedStateRegistry.g;
+                SavedStateRegistry savedStateRegistry = (SavedStateRegistry) target;
                 lifecycleOwner.getClass();
                 event.getClass();
                 // Only ON_START sets the flag and only ON_STOP clears it. Other events leave it

@@ -14,28 +14,27 @@ public final class MatcherPredicate implements Predicate {
     public final int kind;
     public final Object target;
 
-    public MatcherPredicate(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public MatcherPredicate(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    @Override // androidx.core.util.Predicate
-    public final boolean test(Object obj) {
-        int i = this.kind;
+    @Override
+    public final boolean test(Object value) {
         Object target = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                return ((java.util.function.Predicate) target).test((ClipData.Item) obj);
+                return ((java.util.function.Predicate) target).test((ClipData.Item) value);
             case 1:
-                return ((ComponentName) target).equals((ComponentName) obj);
+                return ((ComponentName) target).equals((ComponentName) value);
             case 2:
-                return target.equals(obj);
+                return target.equals(value);
             case 3:
-                return ((Predicate) target).test(obj);
+                return ((Predicate) target).test(value);
             default:
-                // UriMatcher.match returns -1 (NO_MATCH) when nothing matches, so any registered
-                // code counts as a match.
-                return ((UriMatcher) target).match((Uri) obj) != -1;
+                // UriMatcher.match returns NO_MATCH when nothing matches, so any registered code
+                // counts as a match.
+                return ((UriMatcher) target).match((Uri) value) != UriMatcher.NO_MATCH;
         }
     }
 }

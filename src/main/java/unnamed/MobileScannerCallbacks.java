@@ -17,27 +17,25 @@ public final class MobileScannerCallbacks implements Function1 {
     public final int kind;
     public final MobileScanner scanner;
 
-    public MobileScannerCallbacks(MobileScanner mobileScanner, int i) {
-        this.kind = i;
-        this.scanner = mobileScanner;
+    public MobileScannerCallbacks(MobileScanner scanner, int kind) {
+        this.kind = kind;
+        this.scanner = scanner;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.kind;
-        MobileScanner mobileScanner = this.scanner;
-        switch (i) {
+    public final Object invoke(Object value) {
+        MobileScanner scanner = this.scanner;
+        switch (this.kind) {
             case 0:
-                int intValue = ((Integer) obj).intValue();
-                ImageAnalysis imageAnalysis = mobileScanner.o;
+                int rotation = ((Integer) value).intValue();
+                ImageAnalysis imageAnalysis = scanner.o;
                 // If o is still null, the rotation is dropped and not applied later.
                 if (imageAnalysis != null) {
-                    imageAnalysis.setTargetRotation(intValue);
+                    imageAnalysis.setTargetRotation(rotation);
                 }
                 return Unit.INSTANCE;
             default:
-                CameraState cameraState = (CameraState) obj;
-                MobileScanner.Companion companion = MobileScanner.Companion;
+                CameraState cameraState = (CameraState) value;
                 CameraState.Type type = cameraState.getType();
                 // OPENING leaves the torch as it is and OPEN resumes it. Every other state stops
                 // it, and a null torch is skipped in both cases.
@@ -45,14 +43,14 @@ public final class MobileScannerCallbacks implements Function1 {
                     case OPENING:
                         break;
                     case OPEN:
-                        AutoTorch autoTorch = mobileScanner.q;
+                        AutoTorch autoTorch = scanner.q;
                         if (autoTorch != null) {
                             autoTorch.resume();
                             break;
                         }
                         break;
                     default:
-                        AutoTorch autoTorch2 = mobileScanner.q;
+                        AutoTorch autoTorch2 = scanner.q;
                         if (autoTorch2 != null) {
                             autoTorch2.stop();
                             break;
