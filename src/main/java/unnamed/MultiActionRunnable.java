@@ -8,7 +8,6 @@ import android.media.ImageWriter;
 import android.util.Log;
 import android.view.Surface;
 
-import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.ImageProxy;
@@ -36,7 +35,6 @@ import androidx.camera.core.processing.SurfaceProcessorWithExecutor;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.util.Preconditions;
-import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.window.layout.WindowLayoutInfo;
 import androidx.window.layout.adapter.sidecar.SidecarWindowBackend;
@@ -51,7 +49,6 @@ import com.google.firebase.messaging.ImageDownload;
 
 import dev.steenbakker.mobile_scanner.AlreadyStarted;
 import dev.steenbakker.mobile_scanner.CameraError;
-import dev.steenbakker.mobile_scanner.MobileScanner;
 import dev.steenbakker.mobile_scanner.MobileScannerHandler;
 import dev.steenbakker.mobile_scanner.NoCamera;
 import dev.steenbakker.mobile_scanner.objects.MobileScannerStartParameters;
@@ -83,10 +80,10 @@ public final class MultiActionRunnable implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public MultiActionRunnable(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public MultiActionRunnable(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     /**
@@ -101,36 +98,33 @@ public final class MultiActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
-        Object obj = this.argument;
-        Object obj2 = this.target;
-        switch (i) {
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (this.kind) {
             case 0:
-                String str = (String) obj2;
-                Violation violation = (Violation) obj;
-                FragmentStrictMode fragmentStrictMode = FragmentStrictMode.INSTANCE;
+                String fragmentName = (String) target;
+                Violation violation = (Violation) argument;
                 // Logs first, then throws the violation on whichever thread runs this, so this
                 // case never returns normally.
-                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in ".concat(str), violation);
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in ".concat(fragmentName), violation);
                 throw violation;
             case 1:
-                CancellableContinuation cancellableContinuation = (CancellableContinuation) obj2;
+                CancellableContinuation cancellableContinuation = (CancellableContinuation) target;
                 // Resumes the continuation with Unit without dispatching again, passing the
                 // handler context as the dispatcher.
-                cancellableContinuation.resumeUndispatched((HandlerContext) obj, Unit.INSTANCE);
+                cancellableContinuation.resumeUndispatched((HandlerContext) argument, Unit.INSTANCE);
                 return;
             case 2:
-                int keepOnlyLatest = ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST;
-                ((SafeCloseImageReaderProxy) obj2).safeClose();
-                SafeCloseImageReaderProxy safeCloseImageReaderProxy = (SafeCloseImageReaderProxy) obj;
+                ((SafeCloseImageReaderProxy) target).safeClose();
+                SafeCloseImageReaderProxy safeCloseImageReaderProxy = (SafeCloseImageReaderProxy) argument;
                 if (safeCloseImageReaderProxy != null) {
                     safeCloseImageReaderProxy.safeClose();
                     return;
                 }
                 return;
             case 3:
-                ImageDownload imageDownload = (ImageDownload) obj2;
-                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj;
+                ImageDownload imageDownload = (ImageDownload) target;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) argument;
                 try {
                     // Either the download's result or any Exception it throws settles the task, so
                     // an Exception never escapes run.
@@ -141,25 +135,25 @@ public final class MultiActionRunnable implements Runnable {
                     return;
                 }
             case 4:
-                ((ImageWriter.OnImageReleasedListener) obj2).onImageReleased((ImageWriter) obj);
+                ((ImageWriter.OnImageReleasedListener) target).onImageReleased((ImageWriter) argument);
                 return;
             case 5:
-                ((JobInfoSchedulerService) obj2).jobFinished((JobParameters) obj, false);
+                ((JobInfoSchedulerService) target).jobFinished((JobParameters) argument, false);
                 return;
             case 6:
-                ResolvedFeatureGroup resolvedFeatureGroup = (ResolvedFeatureGroup) obj2;
-                SessionConfig sessionConfig = (SessionConfig) obj;
+                ResolvedFeatureGroup resolvedFeatureGroup = (ResolvedFeatureGroup) target;
+                SessionConfig sessionConfig = (SessionConfig) argument;
                 // A null feature group gives an empty set, so the listener is always called with a
                 // non-null set built fresh for this call.
-                Set<GroupableFeature> newHashSet = new HashSet<>();
+                Set<GroupableFeature> features = new HashSet<>();
                 if (resolvedFeatureGroup != null) {
-                    newHashSet.addAll(resolvedFeatureGroup.getFeatures());
+                    features.addAll(resolvedFeatureGroup.getFeatures());
                 }
-                sessionConfig.getFeatureSelectionListener().accept(newHashSet);
+                sessionConfig.getFeatureSelectionListener().accept(features);
                 return;
             case 7:
-                LiveDataObservable liveDataObservable = (LiveDataObservable) obj2;
-                Observable.Observer observer = (Observable.Observer) obj;
+                LiveDataObservable liveDataObservable = (LiveDataObservable) target;
+                Observable.Observer observer = (Observable.Observer) argument;
                 // Pushes the current value to one observer. If no value has been set yet, nothing
                 // is delivered. A failed result must carry a non-null error, which is checked
                 // before onError.
@@ -176,8 +170,8 @@ public final class MultiActionRunnable implements Runnable {
                 }
                 return;
             case 8:
-                LiveDataObservable liveDataObservable2 = (LiveDataObservable) obj2;
-                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) obj;
+                LiveDataObservable liveDataObservable2 = (LiveDataObservable) target;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) argument;
                 LiveDataObservable.Result result2 = (LiveDataObservable.Result) liveDataObservable2.a.getValue();
                 // Unlike the previous case, a missing value is reported as an error instead of
                 // being silently skipped.
@@ -193,8 +187,8 @@ public final class MultiActionRunnable implements Runnable {
                     return;
                 }
             case 9:
-                Map.Entry entry = (Map.Entry) obj2;
-                LiveDataObservable.Result result3 = (LiveDataObservable.Result) obj;
+                Map.Entry entry = (Map.Entry) target;
+                LiveDataObservable.Result result3 = (LiveDataObservable.Result) argument;
                 // The observer is the entry's key, and the result comes in separately as the
                 // argument.
                 Observable.Observer observer2 = (Observable.Observer) entry.getKey();
@@ -207,52 +201,51 @@ public final class MultiActionRunnable implements Runnable {
                     return;
                 }
             case 10:
-                ImageReaderProxy.OnImageAvailableListener onImageAvailableListener = (ImageReaderProxy.OnImageAvailableListener) obj;
-                onImageAvailableListener.onImageAvailable((MetadataImageReader) obj2);
+                ImageReaderProxy.OnImageAvailableListener onImageAvailableListener = (ImageReaderProxy.OnImageAvailableListener) argument;
+                onImageAvailableListener.onImageAvailable((MetadataImageReader) target);
                 return;
             case 11:
-                Surface surface = (Surface) obj2;
-                SurfaceTexture surfaceTexture = (SurfaceTexture) obj;
+                Surface surface = (Surface) target;
+                SurfaceTexture surfaceTexture = (SurfaceTexture) argument;
                 surface.release();
                 surfaceTexture.release();
                 return;
             case 12:
-                ListenableFuture listenableFuture = (ListenableFuture) obj2;
-                Function0 function0 = (Function0) obj;
-                MobileScanner.Companion companion = MobileScanner.Companion;
+                ListenableFuture listenableFuture = (ListenableFuture) target;
+                Function0 function0 = (Function0) argument;
                 try {
                     // Get blocks until the future completes. The fallback runs only when get
                     // throws (failure, cancellation or interruption), and a successful value is
                     // discarded.
                     listenableFuture.get();
                     return;
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     function0.invoke();
                     return;
                 }
             case 13:
-                MethodChannel.Result result4 = (MethodChannel.Result) obj2;
+                MethodChannel.Result result4 = (MethodChannel.Result) target;
                 // The reply is a map with eight keys, and width and height are nested under
                 // "size". The key names are what the caller receives, so renaming one changes the
                 // reply format.
-                Pair[] pairArr = new Pair[8];
-                Pair[] pairArr2 = new Pair[2];
-                MobileScannerStartParameters mobileScannerStartParameters = (MobileScannerStartParameters) obj;
-                pairArr2[0] = TuplesKt.to("width", mobileScannerStartParameters.getWidth());
-                pairArr2[1] = TuplesKt.to("height", mobileScannerStartParameters.getHeight());
-                pairArr[0] = TuplesKt.to("textureId", mobileScannerStartParameters.getId());
-                pairArr[1] = TuplesKt.to("size", MapsKt.mapOf(pairArr2));
-                pairArr[2] = TuplesKt.to("naturalDeviceOrientation", mobileScannerStartParameters.getNaturalDeviceOrientation());
-                pairArr[3] = TuplesKt.to("handlesCropAndRotation", mobileScannerStartParameters.getHandlesCropAndRotation());
-                pairArr[4] = TuplesKt.to("sensorOrientation", mobileScannerStartParameters.getSensorOrientation());
-                pairArr[5] = TuplesKt.to("currentTorchState", mobileScannerStartParameters.getCurrentTorchState());
-                pairArr[6] = TuplesKt.to("numberOfCameras", mobileScannerStartParameters.getNumberOfCameras());
-                pairArr[7] = TuplesKt.to("cameraDirection", mobileScannerStartParameters.getCameraDirection());
-                result4.success(MapsKt.mapOf(pairArr));
+                Pair[] entries = new Pair[8];
+                Pair[] sizeEntries = new Pair[2];
+                MobileScannerStartParameters mobileScannerStartParameters = (MobileScannerStartParameters) argument;
+                sizeEntries[0] = TuplesKt.to("width", mobileScannerStartParameters.getWidth());
+                sizeEntries[1] = TuplesKt.to("height", mobileScannerStartParameters.getHeight());
+                entries[0] = TuplesKt.to("textureId", mobileScannerStartParameters.getId());
+                entries[1] = TuplesKt.to("size", MapsKt.mapOf(sizeEntries));
+                entries[2] = TuplesKt.to("naturalDeviceOrientation", mobileScannerStartParameters.getNaturalDeviceOrientation());
+                entries[3] = TuplesKt.to("handlesCropAndRotation", mobileScannerStartParameters.getHandlesCropAndRotation());
+                entries[4] = TuplesKt.to("sensorOrientation", mobileScannerStartParameters.getSensorOrientation());
+                entries[5] = TuplesKt.to("currentTorchState", mobileScannerStartParameters.getCurrentTorchState());
+                entries[6] = TuplesKt.to("numberOfCameras", mobileScannerStartParameters.getNumberOfCameras());
+                entries[7] = TuplesKt.to("cameraDirection", mobileScannerStartParameters.getCameraDirection());
+                result4.success(MapsKt.mapOf(entries));
                 return;
             case 14:
-                MobileScannerHandler mobileScannerHandler = (MobileScannerHandler) obj2;
-                List list = (List) obj;
+                MobileScannerHandler mobileScannerHandler = (MobileScannerHandler) target;
+                List list = (List) argument;
                 MethodChannel.Result result5 = mobileScannerHandler.h;
                 // Answers the pending result at most once. The field is cleared afterwards, so a
                 // second event finds null and sends nothing.
@@ -262,37 +255,37 @@ public final class MultiActionRunnable implements Runnable {
                 mobileScannerHandler.h = null;
                 return;
             case 15:
-                Exception exc = (Exception) obj2;
-                MethodChannel.Result result6 = (MethodChannel.Result) obj;
+                Exception exc = (Exception) target;
+                MethodChannel.Result result6 = (MethodChannel.Result) argument;
                 // Known start failures map to fixed error codes. Any other exception, including
                 // null, gets the generic code.
                 if (exc instanceof AlreadyStarted) {
-                    result6.error("MOBILE_SCANNER_ALREADY_STARTED_ERROR", "The scanner was already started.", (Object) null);
+                    result6.error("MOBILE_SCANNER_ALREADY_STARTED_ERROR", "The scanner was already started.", null);
                     return;
                 } else if (exc instanceof CameraError) {
-                    result6.error("MOBILE_SCANNER_CAMERA_ERROR", "An error occurred when opening the camera.", (Object) null);
+                    result6.error("MOBILE_SCANNER_CAMERA_ERROR", "An error occurred when opening the camera.", null);
                     return;
                 } else if (exc instanceof NoCamera) {
-                    result6.error("MOBILE_SCANNER_NO_CAMERA_ERROR", "No cameras available.", (Object) null);
+                    result6.error("MOBILE_SCANNER_NO_CAMERA_ERROR", "No cameras available.", null);
                     return;
                 } else {
-                    result6.error("MOBILE_SCANNER_GENERIC_ERROR", "An unknown error occurred.", (Object) null);
+                    result6.error("MOBILE_SCANNER_GENERIC_ERROR", "An unknown error occurred.", null);
                     return;
                 }
             case 16:
-                MobileScannerHandler mobileScannerHandler2 = (MobileScannerHandler) obj;
-                String str2 = (String) obj2;
+                MobileScannerHandler mobileScannerHandler2 = (MobileScannerHandler) argument;
+                String message = (String) target;
                 MethodChannel.Result result7 = mobileScannerHandler2.h;
                 // Same at-most-once rule as the success reply: send the error if a result is
                 // pending, then clear it.
                 if (result7 != null) {
-                    result7.error("MOBILE_SCANNER_BARCODE_ERROR", str2, (Object) null);
+                    result7.error("MOBILE_SCANNER_BARCODE_ERROR", message, null);
                 }
                 mobileScannerHandler2.h = null;
                 return;
             case 17:
-                Preview preview = (Preview) obj2;
-                CameraInternal cameraInternal = (CameraInternal) obj;
+                Preview preview = (Preview) target;
+                CameraInternal cameraInternal = (CameraInternal) argument;
                 SurfaceEdge surfaceEdge = preview.z;
                 // Must run on the main thread. The edge is invalidated only while this camera is
                 // still the one attached to the preview, so a callback from a replaced camera is
@@ -304,38 +297,37 @@ public final class MultiActionRunnable implements Runnable {
                 }
                 return;
             case 18:
-                Preview.Defaults defaults = Preview.DEFAULT_CONFIG;
-                ((Preview.SurfaceProvider) obj2).onSurfaceRequested((SurfaceRequest) obj);
+                ((Preview.SurfaceProvider) target).onSurfaceRequested((SurfaceRequest) argument);
                 return;
             case 19:
-                ProcessingRequest processingRequest = (ProcessingRequest) obj2;
-                Bitmap bitmap = (Bitmap) obj;
+                ProcessingRequest processingRequest = (ProcessingRequest) target;
+                Bitmap bitmap = (Bitmap) argument;
                 // The next four cases each log the request ID, then forward to the request's
                 // callback. Only the failure case logs at warning level, with the exception.
                 Logger.i("ProcessingRequest", "onPostviewBitmapAvailable: request ID = " + processingRequest.a);
                 processingRequest.i.onPostviewBitmapAvailable(bitmap);
                 return;
             case 20:
-                ProcessingRequest processingRequest2 = (ProcessingRequest) obj2;
-                ImageProxy imageProxy = (ImageProxy) obj;
+                ProcessingRequest processingRequest2 = (ProcessingRequest) target;
+                ImageProxy imageProxy = (ImageProxy) argument;
                 Logger.i("ProcessingRequest", "onFinalResult(ImageProxy): request ID = " + processingRequest2.a);
                 processingRequest2.i.onFinalResult(imageProxy);
                 return;
             case 21:
-                ProcessingRequest processingRequest3 = (ProcessingRequest) obj2;
-                ImageCapture.OutputFileResults outputFileResults = (ImageCapture.OutputFileResults) obj;
+                ProcessingRequest processingRequest3 = (ProcessingRequest) target;
+                ImageCapture.OutputFileResults outputFileResults = (ImageCapture.OutputFileResults) argument;
                 Logger.i("ProcessingRequest", "onFinalResult(OutputFileResults): request ID = " + processingRequest3.a);
                 processingRequest3.i.onFinalResult(outputFileResults);
                 return;
             case 22:
-                ProcessingRequest processingRequest4 = (ProcessingRequest) obj2;
-                ImageCaptureException imageCaptureException = (ImageCaptureException) obj;
+                ProcessingRequest processingRequest4 = (ProcessingRequest) target;
+                ImageCaptureException imageCaptureException = (ImageCaptureException) argument;
                 Logger.w("ProcessingRequest", "onProcessFailure: request ID = " + processingRequest4.a, imageCaptureException);
                 processingRequest4.i.onProcessFailure(imageCaptureException);
                 return;
             case 23:
-                Processor processor = (Processor) obj2;
-                WorkGenerationalId workGenerationalId = (WorkGenerationalId) obj;
+                Processor processor = (Processor) target;
+                WorkGenerationalId workGenerationalId = (WorkGenerationalId) argument;
                 // Each listener is called while the lock is held and receives false as its second
                 // argument.
                 synchronized (processor.k) {
@@ -350,48 +342,48 @@ public final class MultiActionRunnable implements Runnable {
                 }
                 return;
             case 24:
-                ((ResourcesCompat.FontCallback) obj2).onFontRetrieved((Typeface) obj);
+                ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) argument);
                 return;
             case 25:
-                SidecarWindowBackend.WindowLayoutChangeCallbackWrapper windowLayoutChangeCallbackWrapper = (SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) obj2;
-                WindowLayoutInfo windowLayoutInfo = (WindowLayoutInfo) obj;
+                SidecarWindowBackend.WindowLayoutChangeCallbackWrapper windowLayoutChangeCallbackWrapper = (SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) target;
+                WindowLayoutInfo windowLayoutInfo = (WindowLayoutInfo) argument;
                 // getClass() is a null check. A null layout info throws NullPointerException
                 // before the consumer is called.
                 windowLayoutInfo.getClass();
                 windowLayoutChangeCallbackWrapper.c.accept(windowLayoutInfo);
                 return;
             case 26:
-                SurfaceProcessorWithExecutor surfaceProcessorWithExecutor = (SurfaceProcessorWithExecutor) obj2;
-                SurfaceRequest surfaceRequest = (SurfaceRequest) obj;
+                SurfaceProcessorWithExecutor surfaceProcessorWithExecutor = (SurfaceProcessorWithExecutor) target;
+                SurfaceRequest surfaceRequest = (SurfaceRequest) argument;
                 try {
                     // A ProcessingException is logged and passed to the error consumer instead of
                     // being thrown. Other exceptions still propagate.
                     surfaceProcessorWithExecutor.a.onInputSurface(surfaceRequest);
                     return;
-                } catch (ProcessingException e3) {
-                    Logger.e("SurfaceProcessor", "Failed to setup SurfaceProcessor input.", e3);
-                    surfaceProcessorWithExecutor.c.accept(e3);
+                } catch (ProcessingException e) {
+                    Logger.e("SurfaceProcessor", "Failed to setup SurfaceProcessor input.", e);
+                    surfaceProcessorWithExecutor.c.accept(e);
                     return;
                 }
             case 27:
-                SurfaceProcessorWithExecutor surfaceProcessorWithExecutor2 = (SurfaceProcessorWithExecutor) obj2;
-                SurfaceOutput surfaceOutput = (SurfaceOutput) obj;
+                SurfaceProcessorWithExecutor surfaceProcessorWithExecutor2 = (SurfaceProcessorWithExecutor) target;
+                SurfaceOutput surfaceOutput = (SurfaceOutput) argument;
                 try {
                     // Same handling as the input surface: a ProcessingException goes to the error
                     // consumer, and anything else propagates.
                     surfaceProcessorWithExecutor2.a.onOutputSurface(surfaceOutput);
                     return;
-                } catch (ProcessingException e4) {
-                    Logger.e("SurfaceProcessor", "Failed to setup SurfaceProcessor output.", e4);
-                    surfaceProcessorWithExecutor2.c.accept(e4);
+                } catch (ProcessingException e) {
+                    Logger.e("SurfaceProcessor", "Failed to setup SurfaceProcessor output.", e);
+                    surfaceProcessorWithExecutor2.c.accept(e);
                     return;
                 }
             case 28:
-                ((TakePictureManagerImpl) obj2).e.remove((RequestWithCallback) obj);
+                ((TakePictureManagerImpl) target).e.remove((RequestWithCallback) argument);
                 return;
             default:
-                TakePictureRequest takePictureRequest = (TakePictureRequest) obj2;
-                ImageProxy imageProxy2 = (ImageProxy) obj;
+                TakePictureRequest takePictureRequest = (TakePictureRequest) target;
+                ImageProxy imageProxy2 = (ImageProxy) argument;
                 ImageCapture.OnImageCapturedCallback inMemoryCallback = takePictureRequest.getInMemoryCallback();
                 // Both the in-memory callback and the image must be non-null. Either being null
                 // throws before onCaptureSuccess runs.

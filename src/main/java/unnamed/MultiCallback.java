@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
-import android.util.Range;
 
 import androidx.camera.camera2.interop.CaptureRequestOptions;
 import androidx.camera.core.CameraX;
@@ -57,22 +56,20 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, Co
     public final Object first;
     public final Object second;
 
-    public MultiCallback(int i, Object first, Object second) {
-        this.id = i;
+    public MultiCallback(int id, Object first, Object second) {
+        this.id = id;
         this.first = first;
         this.second = second;
     }
 
-    @Override // androidx.window.extensions.core.util.function.Consumer
+    @Override
     public final void accept(Object value) {
-        int i = this.id;
         Object second = this.second;
         Object first = this.first;
-        switch (i) {
+        switch (this.id) {
             // For id 6, first is the embedding callback and second the EmbeddingCompat. The value
             // list is translated before it is forwarded.
             case 6:
-                EmbeddingCompat.Companion companion = EmbeddingCompat.Companion;
                 ((EmbeddingInterfaceCompat.EmbeddingCallbackInterface) first).onSplitInfoChanged(((EmbeddingCompat) second).b.translate((List) value));
                 return;
             // For any other id, value must be a non-null Integer status. The controller is updated
@@ -89,16 +86,14 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, Co
         }
     }
 
-    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        int i = this.id;
         Object second = this.second;
         Object first = this.first;
-        switch (i) {
+        switch (this.id) {
             case 0:
                 ListenableFuture listenableFuture = (ListenableFuture) first;
                 BackgroundWorker backgroundWorker = (BackgroundWorker) second;
-                BackgroundWorker.Companion companion = BackgroundWorker.Companion;
                 completer.getClass();
                 AtomicBoolean flag = new AtomicBoolean(false);
                 // One listener and one shared flag are registered on both the input future and
@@ -128,7 +123,6 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, Co
             case 10:
                 SurfaceRequest surfaceRequest = (SurfaceRequest) first;
                 AtomicReference atomicReference = (AtomicReference) second;
-                Range<Integer> range = SurfaceRequest.FRAME_RATE_RANGE_UNSPECIFIED;
                 // For id 10, the completer is only stored. Whoever later reads the AtomicReference
                 // must complete it.
                 atomicReference.set(completer);
@@ -146,12 +140,11 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, Co
         }
     }
 
-    @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
+    @Override
     public final Object execute() {
-        int i = this.id;
         Object second = this.second;
         Uploader uploader = (Uploader) this.first;
-        switch (i) {
+        switch (this.id) {
             // Id 11 records success for the list. Any other id reports each map entry's count as
             // dropped under its String key, and an empty map reports nothing.
             case 11:
@@ -170,21 +163,20 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, Co
      * Both handlers get the same provider, first before second. If first throws, second never
      * runs.
      */
-    @Override // com.google.firebase.inject.Deferred.DeferredHandler
+    @Override
     public final void handle(Provider provider) {
         ((Deferred.DeferredHandler) this.first).handle(provider);
         ((Deferred.DeferredHandler) this.second).handle(provider);
     }
 
-    @Override // com.google.android.gms.tasks.OnCompleteListener
+    @Override
     public final void onComplete(Task task) {
         // The task's outcome is not checked, so the intent is passed on whether the task succeeded
         // or failed.
-        int i = EnhancedIntentService.f;
         ((EnhancedIntentService) this.first).a((Intent) this.second);
     }
 
-    @Override // androidx.camera.core.impl.Config.OptionMatcher
+    @Override
     public final boolean onOptionMatched(Config.Option option) {
         CaptureRequestOptions.Builder builder = (CaptureRequestOptions.Builder) this.first;
         Config config = (Config) this.second;
@@ -195,7 +187,7 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, Co
         return true;
     }
 
-    @Override // androidx.camera.core.SurfaceRequest.TransformationInfoListener
+    @Override
     public final void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo transformationInfo) {
         DefaultSurfaceProcessor defaultSurfaceProcessor = (DefaultSurfaceProcessor) this.first;
         SurfaceRequest surfaceRequest = (SurfaceRequest) this.second;
