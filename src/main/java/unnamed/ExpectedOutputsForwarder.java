@@ -5,6 +5,7 @@ import androidx.camera.camera2.pipe.media.ImageReaderImageSource;
 import androidx.camera.camera2.pipe.media.ImageReaderWrapper;
 
 import java.util.Set;
+import java.util.Objects;
 
 /**
  * Relays expected-output notices to whatever listener the source holds when the notice arrives.
@@ -20,7 +21,7 @@ public final class ExpectedOutputsForwarder implements ImageReaderWrapper.OnExpe
     @Override
     public final void onExpectedOutputs(long frameNumber, Set outputs) {
         // A null outputs set throws NullPointerException before any listener is looked up.
-        outputs.getClass();
+        Objects.requireNonNull(outputs);
         ExpectedOutputsListener expectedOutputsListener = this.source.getExpectedOutputsListener();
         if (expectedOutputsListener != null) {
             expectedOutputsListener.onExpectedOutputs(frameNumber, outputs);

@@ -13,6 +13,7 @@ import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import kotlin.collections.MapsKt;
@@ -70,9 +71,9 @@ public final class FirebaseCallTask implements Runnable {
                     }
                     String name = app.getName();
                     // Null checks: a null name or options throws and fails the task.
-                    name.getClass();
+                    Objects.requireNonNull(name);
                     FirebaseOptions options = app.getOptions();
-                    options.getClass();
+                    Objects.requireNonNull(options);
                     CoreFirebaseOptions coreOptions =
                             FlutterFirebaseCorePlugin.a(options);
                     Boolean isDataCollectionDefaultEnabled =

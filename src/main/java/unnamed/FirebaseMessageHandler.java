@@ -4,6 +4,7 @@ import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugins.firebase.core.FirebaseAppHostApi;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Decodes channel messages for FirebaseAppHostApi. Ids 0 and 1 expect a list of name and Boolean,
@@ -23,36 +24,36 @@ public final class FirebaseMessageHandler implements BasicMessageChannel.Message
         FirebaseAppHostApi api = this.api;
         switch (this.id) {
             case 0:
-                reply.getClass();
+                Objects.requireNonNull(reply);
                 // A null message, a list that is too short or a null element throws before the API
                 // is called, and reply is not invoked here.
-                message.getClass();
+                Objects.requireNonNull(message);
                 List list = (List) message;
                 Object nameArg = list.get(0);
-                nameArg.getClass();
+                Objects.requireNonNull(nameArg);
                 String name = (String) nameArg;
                 Object enabledArg = list.get(1);
-                enabledArg.getClass();
+                Objects.requireNonNull(enabledArg);
                 // Each call passes reply with its own int (0, 2, 1), so keep each int paired with
                 // its call.
                 api.setAutomaticDataCollectionEnabled(name, (Boolean) enabledArg, new io.flutter.plugins.firebase.core.b(reply, 0));
                 return;
             case 1:
-                reply.getClass();
-                message.getClass();
+                Objects.requireNonNull(reply);
+                Objects.requireNonNull(message);
                 List list2 = (List) message;
                 Object nameArg2 = list2.get(0);
-                nameArg2.getClass();
+                Objects.requireNonNull(nameArg2);
                 String name2 = (String) nameArg2;
                 Object enabledArg2 = list2.get(1);
-                enabledArg2.getClass();
+                Objects.requireNonNull(enabledArg2);
                 api.setAutomaticResourceManagementEnabled(name2, (Boolean) enabledArg2, new io.flutter.plugins.firebase.core.b(reply, 2));
                 return;
             default:
-                reply.getClass();
-                message.getClass();
+                Objects.requireNonNull(reply);
+                Objects.requireNonNull(message);
                 Object deleteNameArg = ((List) message).get(0);
-                deleteNameArg.getClass();
+                Objects.requireNonNull(deleteNameArg);
                 api.delete((String) deleteNameArg, new io.flutter.plugins.firebase.core.b(reply, 1));
                 return;
         }

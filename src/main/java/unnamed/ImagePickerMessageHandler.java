@@ -9,6 +9,7 @@ import io.flutter.plugins.imagepicker.SourceSpecification;
 import io.flutter.plugins.imagepicker.VideoSelectionOptions;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Decodes one positional argument list and forwards it to the image picker API. Kind 0 picks
@@ -30,18 +31,18 @@ public final class ImagePickerMessageHandler implements BasicMessageChannel.Mess
             case 0:
                 // Null checks throw NullPointerException. A short list throws IndexOutOfBounds,
                 // and a wrong element type throws ClassCastException.
-                reply.getClass();
-                message.getClass();
+                Objects.requireNonNull(reply);
+                Objects.requireNonNull(message);
                 List<Object> list = (List<Object>) message;
                 // Order is fixed: source, selection options, general options.
                 Object sourceArg = list.get(0);
-                sourceArg.getClass();
+                Objects.requireNonNull(sourceArg);
                 SourceSpecification source = (SourceSpecification) sourceArg;
                 Object optionsArg = list.get(1);
-                optionsArg.getClass();
+                Objects.requireNonNull(optionsArg);
                 ImageSelectionOptions options = (ImageSelectionOptions) optionsArg;
                 Object generalArg = list.get(2);
-                generalArg.getClass();
+                Objects.requireNonNull(generalArg);
                 GeneralOptions generalOptions = (GeneralOptions) generalArg;
 
                 // Each branch wraps reply with its own second value (2, 0, 1), so these values
@@ -49,31 +50,31 @@ public final class ImagePickerMessageHandler implements BasicMessageChannel.Mess
                 api.pickImages(source, options, generalOptions, new io.flutter.plugins.imagepicker.b(reply, 2));
                 return;
             case 1:
-                reply.getClass();
-                message.getClass();
+                Objects.requireNonNull(reply);
+                Objects.requireNonNull(message);
                 List<Object> videoList = (List<Object>) message;
                 Object videoSourceArg = videoList.get(0);
-                videoSourceArg.getClass();
+                Objects.requireNonNull(videoSourceArg);
                 SourceSpecification videoSource = (SourceSpecification) videoSourceArg;
                 Object videoOptionsArg = videoList.get(1);
-                videoOptionsArg.getClass();
+                Objects.requireNonNull(videoOptionsArg);
                 VideoSelectionOptions videoOptions = (VideoSelectionOptions) videoOptionsArg;
                 Object videoGeneralArg = videoList.get(2);
-                videoGeneralArg.getClass();
+                Objects.requireNonNull(videoGeneralArg);
                 GeneralOptions videoGeneralOptions = (GeneralOptions) videoGeneralArg;
 
                 api.pickVideos(videoSource, videoOptions, videoGeneralOptions, new io.flutter.plugins.imagepicker.b(reply, 0));
                 return;
             default:
-                reply.getClass();
-                message.getClass();
+                Objects.requireNonNull(reply);
+                Objects.requireNonNull(message);
                 // Media messages carry no source, so the list holds two elements, not three.
                 List<Object> mediaList = (List<Object>) message;
                 Object mediaOptionsArg = mediaList.get(0);
-                mediaOptionsArg.getClass();
+                Objects.requireNonNull(mediaOptionsArg);
                 MediaSelectionOptions mediaOptions = (MediaSelectionOptions) mediaOptionsArg;
                 Object mediaGeneralArg = mediaList.get(1);
-                mediaGeneralArg.getClass();
+                Objects.requireNonNull(mediaGeneralArg);
                 GeneralOptions mediaGeneralOptions = (GeneralOptions) mediaGeneralArg;
 
                 api.pickMedia(mediaOptions, mediaGeneralOptions, new io.flutter.plugins.imagepicker.b(reply, 1));

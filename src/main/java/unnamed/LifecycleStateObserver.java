@@ -5,6 +5,8 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistry;
 
+import java.util.Objects;
+
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -27,9 +29,9 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
         switch (this.id) {
             case 0:
                 MutableStateFlow mutableStateFlow = (MutableStateFlow) target;
-                mutableStateFlow.getClass();
-                lifecycleOwner.getClass();
-                event.getClass();
+                Objects.requireNonNull(mutableStateFlow);
+                Objects.requireNonNull(lifecycleOwner);
+                Objects.requireNonNull(event);
                 // getTargetState maps an event to the state it enters, so the flow holds states,
                 // not events. For example, ON_STOP yields CREATED.
                 mutableStateFlow.setValue(event.getTargetState());
@@ -39,8 +41,8 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
                 return;
             default:
                 SavedStateRegistry savedStateRegistry = (SavedStateRegistry) target;
-                lifecycleOwner.getClass();
-                event.getClass();
+                Objects.requireNonNull(lifecycleOwner);
+                Objects.requireNonNull(event);
                 // Only ON_START sets the flag and only ON_STOP clears it. Other events leave it
                 // unchanged.
                 if (event == Lifecycle.Event.ON_START) {

@@ -347,9 +347,8 @@ public final class MultiActionRunnable implements Runnable {
             case 25:
                 SidecarWindowBackend.WindowLayoutChangeCallbackWrapper windowLayoutChangeCallbackWrapper = (SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) target;
                 WindowLayoutInfo windowLayoutInfo = (WindowLayoutInfo) argument;
-                // getClass() is a null check. A null layout info throws NullPointerException
-                // before the consumer is called.
-                windowLayoutInfo.getClass();
+                // A null layout info throws NullPointerException before the consumer is called.
+                Objects.requireNonNull(windowLayoutInfo);
                 windowLayoutChangeCallbackWrapper.c.accept(windowLayoutInfo);
                 return;
             case 26:
@@ -388,7 +387,7 @@ public final class MultiActionRunnable implements Runnable {
                 // Both the in-memory callback and the image must be non-null. Either being null
                 // throws before onCaptureSuccess runs.
                 Objects.requireNonNull(inMemoryCallback);
-                imageProxy2.getClass();
+                Objects.requireNonNull(imageProxy2);
                 inMemoryCallback.onCaptureSuccess(imageProxy2);
                 return;
         }

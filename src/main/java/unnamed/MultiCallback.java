@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -78,7 +79,7 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, Co
                 WindowAreaControllerImpl windowAreaControllerImpl = (WindowAreaControllerImpl) first;
                 ProducerScope producerScope = (ProducerScope) second;
                 Integer status = (Integer) value;
-                status.getClass();
+                Objects.requireNonNull(status);
                 windowAreaControllerImpl.c(status);
                 // trySend's result is ignored, so a rejected snapshot is lost.
                 kotlinx.coroutines.channels.TrySend.trySend(producerScope.getChannel(), CollectionsKt.toList(windowAreaControllerImpl.e_2.values()));
@@ -94,7 +95,7 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, Co
             case 0:
                 ListenableFuture listenableFuture = (ListenableFuture) first;
                 BackgroundWorker backgroundWorker = (BackgroundWorker) second;
-                completer.getClass();
+                Objects.requireNonNull(completer);
                 AtomicBoolean flag = new AtomicBoolean(false);
                 // One listener and one shared flag are registered on both the input future and
                 // backgroundWorker.o, using the worker's executor.
@@ -180,7 +181,7 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, Co
     public final boolean onOptionMatched(Config.Option option) {
         CaptureRequestOptions.Builder builder = (CaptureRequestOptions.Builder) this.first;
         Config config = (Config) this.second;
-        option.getClass();
+        Objects.requireNonNull(option);
         // Each option is copied with its original priority. Returning true keeps matching, so
         // every visited option is copied.
         builder.getMutableConfig().insertOption(option, config.getOptionPriority(option), config.retrieveOption(option));
