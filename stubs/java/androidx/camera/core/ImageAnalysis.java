@@ -4,8 +4,6 @@ package androidx.camera.core;
 import androidx.camera.core.impl.UseCaseConfig;
 
 public final class ImageAnalysis extends UseCase {
-    public static final int STRATEGY_KEEP_ONLY_LATEST = 0;
-
     private int targetRotation;
 
     public ImageAnalysis(UseCaseConfig config) {

@@ -3,16 +3,9 @@
 package androidx.window.embedding;
 
 public final class EmbeddingCompat {
-    public static final Companion Companion = new Companion();
-
     public final EmbeddingAdapter b;
 
     public EmbeddingCompat(EmbeddingAdapter adapter) {
         this.b = adapter;
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
     }
 }

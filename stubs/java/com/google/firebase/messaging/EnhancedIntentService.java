@@ -7,9 +7,6 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class EnhancedIntentService extends Service {
-    // A shortened static this project reads and does not use.
-    public static int f;
-
     @Override
     public IBinder onBind(Intent intent) {
         return null;

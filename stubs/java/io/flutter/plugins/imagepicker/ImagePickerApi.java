@@ -17,11 +17,4 @@ public interface ImagePickerApi {
 
     void pickMedia(MediaSelectionOptions mediaSelectionOptions, GeneralOptions generalOptions,
             Function1<? super Result<List<String>>, Unit> callback);
-
-    final class Companion {
-        public static final Companion a = new Companion();
-
-        private Companion() {
-        }
-    }
 }

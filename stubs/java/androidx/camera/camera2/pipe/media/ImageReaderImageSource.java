@@ -3,8 +3,6 @@
 package androidx.camera.camera2.pipe.media;
 
 public final class ImageReaderImageSource {
-    public static final Companion Companion = new Companion();
-
     private volatile ExpectedOutputsListener expectedOutputsListener;
 
     public ExpectedOutputsListener getExpectedOutputsListener() {
@@ -13,10 +11,5 @@ public final class ImageReaderImageSource {
 
     public void setExpectedOutputsListener(ExpectedOutputsListener listener) {
         this.expectedOutputsListener = listener;
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
     }
 }

@@ -12,11 +12,4 @@ public interface FirebaseAppHostApi {
     void setAutomaticResourceManagementEnabled(String appName, boolean enabled, Function1<? super Result<Unit>, Unit> callback);
 
     void delete(String appName, Function1<? super Result<Unit>, Unit> callback);
-
-    final class Companion {
-        public static final Companion a = new Companion();
-
-        private Companion() {
-        }
-    }
 }

@@ -15,11 +15,4 @@ public interface FirebaseCoreHostApi {
     void initializeCore(Function1<? super Result<List<CoreInitializeResponse>>, Unit> callback);
 
     void optionsFromResource(Function1<? super Result<CoreFirebaseOptions>, Unit> callback);
-
-    final class Companion {
-        public static final Companion a = new Companion();
-
-        private Companion() {
-        }
-    }
 }
