@@ -56,10 +56,9 @@ public final class FirebaseCallTask implements Runnable {
                 // including a failed await, ends in setException.
                 try {
                     Map pluginConstants =
-                            (Map)
-                                    Tasks.await(
-                                            FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(
-                                                    app));
+                            Tasks.await(
+                                    FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(
+                                            app));
                     // A missing constants map is treated as empty rather than failing.
                     if (pluginConstants == null) {
                         pluginConstants = MapsKt.emptyMap();

@@ -6,8 +6,6 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import java.util.concurrent.Executor;
-
 public final class FutureCompleter implements CallbackToFutureAdapter.Resolver {
     public final int kind;
     public final ListenableFuture future;
@@ -28,8 +26,7 @@ public final class FutureCompleter implements CallbackToFutureAdapter.Resolver {
                 listenableFuture.addListener(new CompleterRunnable(completer, 1), CameraXExecutors.directExecutor());
                 return "transformVoidFuture [" + listenableFuture + "]";
             default:
-                Executor executor = CameraXExecutors.directExecutor();
-                Futures.a(false, listenableFuture, Futures.a, completer, executor);
+                Futures.a(false, listenableFuture, Futures.a, completer, CameraXExecutors.directExecutor());
                 return "nonCancellationPropagating[" + listenableFuture + "]";
         }
     }
