@@ -13,6 +13,7 @@ import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import kotlin.collections.MapsKt;
@@ -47,19 +48,17 @@ public final class FirebaseCallTask implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         TaskCompletionSource source = this.source;
         FirebaseApp app = this.app;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // Tasks.await blocks, so this must not run on the main thread; any failure,
                 // including a failed await, ends in setException.
                 try {
                     Map pluginConstants =
-                            (Map)
-                                    Tasks.await(
-                                            FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(
-                                                    app));
+                            Tasks.await(
+                                    FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(
+                                            app));
                     // A missing constants map is treated as empty rather than failing.
                     if (pluginConstants == null) {
                         pluginConstants = MapsKt.emptyMap();
@@ -71,9 +70,9 @@ public final class FirebaseCallTask implements Runnable {
                     }
                     String name = app.getName();
                     // Null checks: a null name or options throws and fails the task.
-                    name.getClass();
+                    Objects.requireNonNull(name);
                     FirebaseOptions options = app.getOptions();
-                    options.getClass();
+                    Objects.requireNonNull(options);
                     CoreFirebaseOptions coreOptions =
                             FlutterFirebaseCorePlugin.a(options);
                     Boolean isDataCollectionDefaultEnabled =

@@ -5,6 +5,8 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistry;
 
+import java.util.Objects;
+
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -16,33 +18,31 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
     public final int id;
     public final Object target;
 
-    public LifecycleStateObserver(int i, Object obj) {
-        this.id = i;
-        this.target = obj;
+    public LifecycleStateObserver(int id, Object target) {
+        this.id = id;
+        this.target = target;
     }
 
-    @Override // androidx.lifecycle.LifecycleEventObserver
+    @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        int i = this.id;
-        Object obj = this.target;
-        switch (i) {
+        Object target = this.target;
+        switch (this.id) {
             case 0:
-                MutableStateFlow mutableStateFlow = (MutableStateFlow) obj;
-                mutableStateFlow.getClass();
-                lifecycleOwner.getClass();
-                event.getClass();
+                MutableStateFlow mutableStateFlow = (MutableStateFlow) target;
+                Objects.requireNonNull(mutableStateFlow);
+                Objects.requireNonNull(lifecycleOwner);
+                Objects.requireNonNull(event);
                 // getTargetState maps an event to the state it enters, so the flow holds states,
                 // not events. For example, ON_STOP yields CREATED.
                 mutableStateFlow.setValue(event.getTargetState());
                 return;
             case 1:
-                kotlinx.coroutines.channels.TrySend.trySend((ProducerScope) obj, event);
+                kotlinx.coroutines.channels.TrySend.trySend((ProducerScope) target, event);
                 return;
             default:
-                SavedStateRegistry savedStateRegistry = (SavedStateRegistry) obj;
-                int ignored = SavedStateRegistry.g;
-                lifecycleOwner.getClass();
-                event.getClass();
+                SavedStateRegistry savedStateRegistry = (SavedStateRegistry) target;
+                Objects.requireNonNull(lifecycleOwner);
+                Objects.requireNonNull(event);
                 // Only ON_START sets the flag and only ON_STOP clears it. Other events leave it
                 // unchanged.
                 if (event == Lifecycle.Event.ON_START) {
