@@ -20,9 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.*
 
 @RunWith(RobolectricTestRunner::class)
-class TaskRunnable2Test {
+class ReceiverTaskRunnableTest {
   private val log = mutableListOf<String>()
-  private fun r(t: Int, c: Any?, s: Any?) = TaskRunnable2(t, c, s).run()
+  private fun r(t: Int, c: Any?, s: Any?) = ReceiverTaskRunnable(t, c, s).run()
 
   @Test fun picture() {
     val disk = tdFake(ImageCapture.OnImageSavedCallback::class.java, log)

@@ -20,24 +20,22 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
 /**
- * Multitool runnable
- * - task type
- * - context object, the receiver of a task
- * - state object, used as an input of a task
- * - run function executing the task selected by type
+ * Runs one of several small tasks, chosen by type, on [receiver] with [argument] as its input.
+ * Both are cast to the types that type expects, so a mismatch throws ClassCastException only when
+ * the runnable runs.
  */
 
-class TaskRunnable2(
+class ReceiverTaskRunnable(
   val type: Int,
-  val context: Any?,
-  val state: Any?,
+  val receiver: Any?,
+  val argument: Any?,
 ) : Runnable {
 
   override fun run() {
     when (type) {
       0 -> {
-        val request = context as TakePictureRequest
-        val postviewBitmap = state as Bitmap
+        val request = receiver as TakePictureRequest
+        val postviewBitmap = argument as Bitmap
 
         // If both callbacks are set, the on-disk callback takes precedence.
         if (request.onDiskCallback != null) {
@@ -48,10 +46,10 @@ class TaskRunnable2(
       }
 
       1 -> {
-        val request = context as TakePictureRequest
+        val request = receiver as TakePictureRequest
         // Only valid for on-disk requests. If the callback or the results are null, `!!` throws
         // NullPointerException.
-        val outputFileResults = state as ImageCapture.OutputFileResults?
+        val outputFileResults = argument as ImageCapture.OutputFileResults?
         val onDiskCallback =
           request.onDiskCallback!!
 
@@ -61,8 +59,8 @@ class TaskRunnable2(
       }
 
       2 -> {
-        val request = context as TakePictureRequest
-        val imageCaptureException = state as ImageCaptureException
+        val request = receiver as TakePictureRequest
+        val imageCaptureException = argument as ImageCaptureException
         val hasInMemoryCallback = request.inMemoryCallback != null
         val hasOnDiskCallback = request.onDiskCallback != null
 
@@ -79,16 +77,16 @@ class TaskRunnable2(
 
       3 -> {
         // Both elements must hold a CoroutineScope.
-        val scopeRef = context as Ref.ObjectRef<*>
-        val otherScopeRef = state as Ref.ObjectRef<*>
+        val scopeRef = receiver as Ref.ObjectRef<*>
+        val otherScopeRef = argument as Ref.ObjectRef<*>
 
         (scopeRef.element as CoroutineScope).cancel()
         (otherScopeRef.element as CoroutineScope).cancel()
       }
 
       4 -> {
-        val command = context as Runnable
-        val countDownLatch = state as CountDownLatch
+        val command = receiver as Runnable
+        val countDownLatch = argument as CountDownLatch
         try {
 
           command.run()
@@ -99,15 +97,15 @@ class TaskRunnable2(
       }
 
       5 -> {
-        val limiter = context as TimeLimiter
-        val startStopToken1 = state as StartStopToken
+        val limiter = receiver as TimeLimiter
+        val token = argument as StartStopToken
 
-        limiter.b.stopWork(startStopToken1, 3)
+        limiter.b.stopWork(token, 3)
       }
 
       6 -> {
-        val command = context as Runnable
-        val transactionExecutor = state as TransactionExecutor
+        val command = receiver as Runnable
+        val transactionExecutor = argument as TransactionExecutor
 
         try {
 
@@ -119,37 +117,38 @@ class TaskRunnable2(
       }
 
       7 -> {
-        val pool = context as TrustedWebActivityServiceConnectionPool
-        val cacheKey = state as Uri
+        val pool = receiver as TrustedWebActivityServiceConnectionPool
+        val cacheKey = argument as Uri
 
         pool.b.remove(cacheKey)
       }
 
       8 -> {
-        val threads = context as UseCaseThreads
-        val runnable1 = state as Runnable
-        val f = threads.f
-        // f is true only while runnable1 runs. It is removed in finally, even on an exception.
-        f.set(true)
+        val threads = receiver as UseCaseThreads
+        val command = argument as Runnable
+        val flag = threads.f
+        // The flag is true only while command runs. It is removed in finally, even on an
+        // exception.
+        flag.set(true)
 
         try {
 
-          runnable1.run()
+          command.run()
         } finally {
-          f.remove()
+          flag.remove()
         }
       }
 
       9 -> {
-        val callback = context as WebViewCompat.WebViewStartUpCallback
-        val startUpResult = state as WebViewStartUpResult
+        val callback = receiver as WebViewCompat.WebViewStartUpCallback
+        val startUpResult = argument as WebViewStartUpResult
 
         callback.onSuccess(startUpResult)
       }
 
       else -> {
-        val consumer = context as WindowAreaControllerImpl.RearDisplaySessionConsumer
-        val session = state as RearDisplaySessionImpl
+        val consumer = receiver as WindowAreaControllerImpl.RearDisplaySessionConsumer
+        val session = argument as RearDisplaySessionImpl
 
         consumer.b.onSessionStarted(session)
       }
