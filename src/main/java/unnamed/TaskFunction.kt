@@ -19,31 +19,28 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
- * Multitool lambda
- * - task type
- * - state object, the receiver of a task
- * - lambda arguments
- * - invoke function executing the task selected by type, using arguments
+ * Runs one of several tasks, chosen by type, on [receiver] with the two arguments of invoke. The
+ * receiver and the arguments are cast to the types that type expects.
  */
 
-class TaskFunction(val type: Int, val state: Any?) :
+class TaskFunction(val type: Int, val receiver: Any?) :
   Function2<Any?, Any?, Any?> {
   override fun invoke(first: Any?, second: Any?): Any? {
     when (type) {
       0 -> {
         @Suppress("UNCHECKED_CAST")
-        val cont = state as CompletableDeferred<Any?>
+        val deferred = receiver as CompletableDeferred<Any?>
         val error = second as Throwable?
 
         return try {
           if (error == null) {
-            cont.complete(first)
+            deferred.complete(first)
           } else {
             // A CompletionException wrapper is unwrapped, so the deferred fails with the original
             // cause.
             val cause = (error as? CompletionException)
               ?.cause
-            cont.completeExceptionally(
+            deferred.completeExceptionally(
               cause ?: error
             )
           }
@@ -56,7 +53,7 @@ class TaskFunction(val type: Int, val state: Any?) :
       }
 
       1 -> {
-        val completableJob = state as Job
+        val completableJob = receiver as Job
 
         val cause = second as Throwable?
         completableJob.cancel(
@@ -68,7 +65,7 @@ class TaskFunction(val type: Int, val state: Any?) :
       }
 
       2 -> {
-        val scanner = state as MobileScanner
+        val scanner = receiver as MobileScanner
         val enable = first as Boolean
         val action = second as Function0<*>
 
@@ -86,7 +83,7 @@ class TaskFunction(val type: Int, val state: Any?) :
       }
 
       3 -> {
-        val collector = state as SafeCollector<*>
+        val collector = receiver as SafeCollector<*>
         var count = first as Int
         val element = second as CoroutineContext.Element
 
@@ -126,14 +123,14 @@ class TaskFunction(val type: Int, val state: Any?) :
 
       4 -> {
         @Suppress("UNCHECKED_CAST")
-        val function = state as Function2<Int, Any?, Any?>
+        val function = receiver as Function2<Int, Any?, Any?>
         function.invoke(first as Int, second)
         // The function's result is discarded, and second is passed through unchanged.
         return second
       }
 
       else -> {
-        val owner = state as SharedPreferenceHelper
+        val owner = receiver as SharedPreferenceHelper
         val prefs = first as SharedPreferences
         // Other keys, and a null key, are ignored.
         val key = second as String?
