@@ -21,10 +21,9 @@ import io.flutter.plugins.firebase.core.CoreFirebaseOptions;
 import io.flutter.plugins.firebase.core.FlutterFirebaseCorePlugin;
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
 
-import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -53,13 +52,13 @@ public final class TaskRunnable implements Runnable {
         this.fifth = completer;
     }
 
-    public TaskRunnable(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
-        this.mode = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
-        this.fifth = obj5;
+    public TaskRunnable(Object first, Object second, Object third, Object fourth, Object fifth, int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
     }
 
     /**
@@ -75,19 +74,13 @@ public final class TaskRunnable implements Runnable {
         this.fifth = runnable;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        int i = this.mode;
-        Object fifth = this.fifth;
-        Object fourth = this.fourth;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 Context context = (Context) first;
                 CoreFirebaseOptions coreFirebaseOptions = (CoreFirebaseOptions) second;
-                String str = (String) third;
+                String appName = (String) third;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) fourth;
                 FlutterFirebaseCorePlugin flutterFirebaseCorePlugin = (FlutterFirebaseCorePlugin) fifth;
                 try {
@@ -96,9 +89,9 @@ public final class TaskRunnable implements Runnable {
                     if (context == null) {
                         throw new IllegalStateException("FlutterFirebaseCorePlugin is not attached to an engine");
                     }
-                    FirebaseOptions build = new FirebaseOptions.Builder().setApiKey(coreFirebaseOptions.getApiKey()).setApplicationId(coreFirebaseOptions.getAppId()).setDatabaseUrl(coreFirebaseOptions.getDatabaseURL()).setGcmSenderId(coreFirebaseOptions.getMessagingSenderId()).setProjectId(coreFirebaseOptions.getProjectId()).setStorageBucket(coreFirebaseOptions.getStorageBucket()).setGaTrackingId(coreFirebaseOptions.getTrackingId()).build();
+                    FirebaseOptions options = new FirebaseOptions.Builder().setApiKey(coreFirebaseOptions.getApiKey()).setApplicationId(coreFirebaseOptions.getAppId()).setDatabaseUrl(coreFirebaseOptions.getDatabaseURL()).setGcmSenderId(coreFirebaseOptions.getMessagingSenderId()).setProjectId(coreFirebaseOptions.getProjectId()).setStorageBucket(coreFirebaseOptions.getStorageBucket()).setGaTrackingId(coreFirebaseOptions.getTrackingId()).build();
 
-                    build.getClass();
+                    Objects.requireNonNull(options);
                     // Looper.prepare throws when the thread already has a looper. Swallowing it
                     // lets this run on either kind of thread.
                     try {
@@ -110,21 +103,19 @@ public final class TaskRunnable implements Runnable {
                     // The auth domain is stored under the app name before the app is created, so
                     // it is already there when the app becomes visible.
                     if (authDomain != null) {
-                        Map<String, String> map = FlutterFirebasePlugin.customAuthDomain;
-                        map.getClass();
-                        map.put(str, authDomain);
+                        FlutterFirebasePlugin.customAuthDomain.put(appName, authDomain);
                     }
 
-                    FirebaseApp initializeApp = FirebaseApp.initializeApp(context, build, str);
-                    initializeApp.getClass();
+                    FirebaseApp app = FirebaseApp.initializeApp(context, options, appName);
+                    Objects.requireNonNull(app);
                     TaskCompletionSource appTaskSource = new TaskCompletionSource();
                     // The app's own setup runs on the shared pool. This thread then blocks in
                     // Tasks.await until that work finishes, and its result or error is passed on
                     // to the caller's source.
-                    FlutterFirebasePlugin.cachedThreadPool.execute(new FirebaseCallTask(initializeApp, appTaskSource, flutterFirebaseCorePlugin));
+                    FlutterFirebasePlugin.cachedThreadPool.execute(new FirebaseCallTask(app, appTaskSource, flutterFirebaseCorePlugin));
 
                     Task task = appTaskSource.getTask();
-                    task.getClass();
+                    Objects.requireNonNull(task);
                     taskCompletionSource.setResult(Tasks.await(task));
                 } catch (Exception exception) {
                     taskCompletionSource.setException(exception);
@@ -133,28 +124,27 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 FlutterLoader flutterLoader = (FlutterLoader) second;
                 Context loaderContext = (Context) first;
-                String[] strArr = (String[]) third;
+                String[] args = (String[]) third;
                 Handler handler = (Handler) fourth;
                 Runnable runnable = (Runnable) fifth;
                 // Blocks until the loader has finished initializing. The callback is posted only
                 // after that, and it is never posted if initialization throws.
-                flutterLoader.ensureInitializationComplete(loaderContext.getApplicationContext(), strArr);
+                flutterLoader.ensureInitializationComplete(loaderContext.getApplicationContext(), args);
                 handler.post(runnable);
                 return;
             case 2:
                 ImageCapture imageCapture = (ImageCapture) first;
                 ImageCapture.OutputFileOptions outputFileOptions = (ImageCapture.OutputFileOptions) second;
-                ImageCapture.OutputFileOptions secondOutputFileOptions = (ImageCapture.OutputFileOptions) third;
+                ImageCapture.OutputFileOptions secondaryOutputFileOptions = (ImageCapture.OutputFileOptions) third;
                 Executor executor = (Executor) fourth;
                 ImageCapture.OnImageSavedCallback onImageSavedCallback = (ImageCapture.OnImageSavedCallback) fifth;
-                int errorUnknown = ImageCapture.ERROR_UNKNOWN;
-                imageCapture.takePicture(outputFileOptions, secondOutputFileOptions, executor, onImageSavedCallback);
+                imageCapture.takePicture(outputFileOptions, secondaryOutputFileOptions, executor, onImageSavedCallback);
                 return;
             default:
                 Tracer tracer = (Tracer) first;
                 String sectionName = (String) third;
-                Function0 function0 = (Function0) second;
-                MutableLiveData<Operation.State> mutableLiveData = (MutableLiveData) fourth;
+                Function0 block = (Function0) second;
+                MutableLiveData<Operation.State> state = (MutableLiveData) fourth;
                 CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) fifth;
                 // The enabled flag is read once, so endSection in the finally block matches
                 // beginSection even if tracing is switched on or off while the block runs.
@@ -164,15 +154,14 @@ public final class TaskRunnable implements Runnable {
                         tracer.beginSection(sectionName);
                     }
                     try {
-                        function0.invoke();
+                        block.invoke();
                         Operation.State.SUCCESS success = Operation.SUCCESS;
-                        mutableLiveData.postValue(success);
+                        state.postValue(success);
                         completer.set(success);
                     } catch (Throwable th) {
-                        mutableLiveData.postValue(new Operation.State.FAILURE(th));
+                        state.postValue(new Operation.State.FAILURE(th));
                         completer.setException(th);
                     }
-                    Unit unit = Unit.INSTANCE;
                     return;
                 } finally {
                     if (isEnabled) {
