@@ -14,13 +14,13 @@ public final class TwoArgAction implements Runnable {
     public final Object first;
     public final Object second;
 
-    public TwoArgAction(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public TwoArgAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         WorkDatabase workDatabase = (WorkDatabase) this.first;
         WorkManagerImpl workManagerImpl = (WorkManagerImpl) this.second;

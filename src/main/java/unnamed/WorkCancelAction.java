@@ -18,37 +18,34 @@ public final class WorkCancelAction implements Function0 {
     public final WorkManagerImpl workManager;
     public final String nameOrTag;
 
-    public WorkCancelAction(WorkManagerImpl workManagerImpl, String str) {
+    public WorkCancelAction(WorkManagerImpl workManager, String tag) {
         this.mode = 0;
-        this.workManager = workManagerImpl;
-        this.nameOrTag = str;
+        this.workManager = workManager;
+        this.nameOrTag = tag;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
-        WorkManagerImpl workManagerImpl = this.workManager;
-        String str = this.nameOrTag;
         switch (this.mode) {
             case 0:
-                WorkDatabase workDatabase = workManagerImpl.getWorkDatabase();
-                workDatabase.getClass();
+                WorkDatabase workDatabase = workManager.getWorkDatabase();
                 // Mode 1 on the runnable means by tag. Running it in one transaction cancels all
                 // matching items together or none of them.
-                workDatabase.runInTransaction(new WorkCancelRunnable(workDatabase, str, workManagerImpl, 1));
+                workDatabase.runInTransaction(new WorkCancelRunnable(workDatabase, nameOrTag, workManager, 1));
                 // Runs after the cancellation commits, so the schedulers see the work in its
                 // updated state.
-                Schedulers.schedule(workManagerImpl.getConfiguration(), workManagerImpl.getWorkDatabase(), workManagerImpl.getSchedulers());
+                Schedulers.schedule(workManager.getConfiguration(), workManager.getWorkDatabase(), workManager.getSchedulers());
                 return Unit.INSTANCE;
             default:
-                CancelWorkRunnable.forNameInline(str, workManagerImpl);
-                Schedulers.schedule(workManagerImpl.getConfiguration(), workManagerImpl.getWorkDatabase(), workManagerImpl.getSchedulers());
+                CancelWorkRunnable.forNameInline(nameOrTag, workManager);
+                Schedulers.schedule(workManager.getConfiguration(), workManager.getWorkDatabase(), workManager.getSchedulers());
                 return Unit.INSTANCE;
         }
     }
 
-    public WorkCancelAction(String str, WorkManagerImpl workManagerImpl) {
+    public WorkCancelAction(String name, WorkManagerImpl workManager) {
         this.mode = 1;
-        this.nameOrTag = str;
-        this.workManager = workManagerImpl;
+        this.nameOrTag = name;
+        this.workManager = workManager;
     }
 }

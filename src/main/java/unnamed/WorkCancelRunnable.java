@@ -17,35 +17,31 @@ public final class WorkCancelRunnable implements Runnable {
     public final String nameOrTag;
     public final WorkManagerImpl workManager;
 
-    public WorkCancelRunnable(WorkDatabase workDatabase, String str, WorkManagerImpl workManagerImpl, int i) {
-        this.mode = i;
+    public WorkCancelRunnable(WorkDatabase workDatabase, String nameOrTag, WorkManagerImpl workManager, int mode) {
+        this.mode = mode;
         this.workDatabase = workDatabase;
-        this.nameOrTag = str;
-        this.workManager = workManagerImpl;
+        this.nameOrTag = nameOrTag;
+        this.workManager = workManager;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // WorkCancelAction runs this inside one database transaction, so the lookup and all the
         // cancellations commit together.
-        int i = this.mode;
-        WorkDatabase workDatabase = this.workDatabase;
-        WorkManagerImpl workManagerImpl = this.workManager;
-        String str = this.nameOrTag;
-        switch (i) {
+        switch (mode) {
             case 0:
                 // The ids are read in full before any is cancelled, so cancelling one does not
                 // change the list being walked.
-                Iterator it = workDatabase.workSpecDao().getUnfinishedWorkWithName(str).iterator();
-                while (it.hasNext()) {
-                    CancelWorkRunnable.a(workManagerImpl, (String) it.next());
+                Iterator idsByName = workDatabase.workSpecDao().getUnfinishedWorkWithName(nameOrTag).iterator();
+                while (idsByName.hasNext()) {
+                    CancelWorkRunnable.a(workManager, (String) idsByName.next());
                 }
                 return;
             default:
                 // Same loop as the name case; only the query changes.
-                Iterator tagIterator = workDatabase.workSpecDao().getUnfinishedWorkWithTag(str).iterator();
-                while (tagIterator.hasNext()) {
-                    CancelWorkRunnable.a(workManagerImpl, (String) tagIterator.next());
+                Iterator idsByTag = workDatabase.workSpecDao().getUnfinishedWorkWithTag(nameOrTag).iterator();
+                while (idsByTag.hasNext()) {
+                    CancelWorkRunnable.a(workManager, (String) idsByTag.next());
                 }
                 return;
         }

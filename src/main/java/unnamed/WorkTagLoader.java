@@ -15,20 +15,19 @@ public final class WorkTagLoader implements Callable {
     public final ArrayList tagList;
     public final String workSpecId;
 
-    public WorkTagLoader(Processor processor, ArrayList arrayList, String str) {
+    public WorkTagLoader(Processor processor, ArrayList tagList, String workSpecId) {
         this.processor = processor;
-        this.tagList = arrayList;
-        this.workSpecId = str;
+        this.tagList = tagList;
+        this.workSpecId = workSpecId;
     }
 
     @Override
     public final Object call() {
         WorkDatabase workDatabase = this.processor.e;
         WorkTagDao workTagDao = workDatabase.workTagDao();
-        String str = this.workSpecId;
         // Tags are appended to the passed list rather than returned. The work spec is the return
         // value.
-        this.tagList.addAll(workTagDao.getTagsForWorkSpecId(str));
-        return workDatabase.workSpecDao().getWorkSpec(str);
+        this.tagList.addAll(workTagDao.getTagsForWorkSpecId(this.workSpecId));
+        return workDatabase.workSpecDao().getWorkSpec(this.workSpecId);
     }
 }

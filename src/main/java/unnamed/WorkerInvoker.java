@@ -13,12 +13,12 @@ public final class WorkerInvoker implements Function0 {
     public final int mode;
     public final Worker worker;
 
-    public WorkerInvoker(Worker worker, int i) {
-        this.mode = i;
+    public WorkerInvoker(Worker worker, int mode) {
+        this.mode = mode;
         this.worker = worker;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.mode) {
             case 0:

@@ -16,23 +16,20 @@ public final class WorkerStartCallable implements Callable {
     public final int kind;
     public final WorkerWrapper wrapper;
 
-    public WorkerStartCallable(WorkerWrapper workerWrapper, int i) {
-        this.kind = i;
-        this.wrapper = workerWrapper;
+    public WorkerStartCallable(WorkerWrapper wrapper, int kind) {
+        this.kind = kind;
+        this.wrapper = wrapper;
     }
 
     @Override
     public final Object call() {
-        int kind = this.kind;
-        WorkerWrapper wrapper = this.wrapper;
         switch (kind) {
             case 0:
                 WorkSpec workSpec = wrapper.a;
                 // TRUE means stop here. Work that is not ENQUEUED has nothing to do.
                 if (workSpec.state != WorkInfo.State.ENQUEUED) {
-                    String tag = WorkerWrapperKt.a;
                     Logger.get()
-                         .debug(tag, workSpec.workerClassName + " is not in ENQUEUED state. Nothing more to do");
+                         .debug(WorkerWrapperKt.a, workSpec.workerClassName + " is not in ENQUEUED state. Nothing more to do");
                     return Boolean.TRUE;
                 } else {
                     // Periodic or backed-off work that arrives before its next run time is
