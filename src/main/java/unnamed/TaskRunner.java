@@ -19,41 +19,39 @@ public final class TaskRunner implements Runnable {
     public final int id;
     public final Object target;
 
-    public TaskRunner(int i, Object obj) {
-        this.id = i;
-        this.target = obj;
+    public TaskRunner(int id, Object target) {
+        this.id = id;
+        this.target = target;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         try {
-            int i = this.id;
-            Object obj = this.target;
-            switch (i) {
+            switch (this.id) {
                 case 0:
-                    ExecutorService executorService = (ExecutorService) obj;
+                    ExecutorService executorService = (ExecutorService) target;
                     executorService.shutdownNow();
                     // shutdownNow only interrupts running tasks. Waiting up to one second gives
                     // them time to stop, and an interrupt during the wait is rethrown.
                     executorService.awaitTermination(1L, TimeUnit.SECONDS);
                     return;
                 case 1:
-                    ((Function0) obj).invoke();
+                    ((Function0) target).invoke();
                     return;
                 case 2:
-                    ((WindowAreaPresentationSessionCallback) obj).onSessionEnded(new IllegalArgumentException("Invalid WindowAreaInfo token"));
+                    ((WindowAreaPresentationSessionCallback) target).onSessionEnded(new IllegalArgumentException("Invalid WindowAreaInfo token"));
                     return;
                 case 3:
-                    ((WindowAreaSessionCallback) obj).onSessionEnded(new IllegalArgumentException("Invalid WindowAreaInfo token"));
+                    ((WindowAreaSessionCallback) target).onSessionEnded(new IllegalArgumentException("Invalid WindowAreaInfo token"));
                     return;
                 case 4:
-                    WindowAreaSessionCallback windowAreaSessionCallback = ((WindowAreaControllerImpl.RearDisplaySessionConsumer) obj).b;
+                    WindowAreaSessionCallback windowAreaSessionCallback = ((WindowAreaControllerImpl.RearDisplaySessionConsumer) target).b;
                     // Unlike cases 2 and 3, a null cause reports an end with no error.
                     windowAreaSessionCallback.onSessionEnded(null);
                     return;
                 // Any id outside 0 to 4 treats target as a WorkInitializer.
                 default:
-                    WorkInitializer workInitializer = (WorkInitializer) obj;
+                    WorkInitializer workInitializer = (WorkInitializer) target;
                     workInitializer.d.runCriticalSection(new InitializerTask(workInitializer));
                     return;
             }

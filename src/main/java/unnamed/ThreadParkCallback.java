@@ -1,10 +1,10 @@
 package unnamed;
 
+import java.util.Objects;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
-import kotlin.time.TimeSource;
 
 import kotlinx.atomicfu.locks.ThreadParker;
 
@@ -16,22 +16,21 @@ public final class ThreadParkCallback implements Function1 {
     public final long startMark;
     public final ThreadParker parker;
 
-    public ThreadParkCallback(long deadline, long startMark, ThreadParker threadParker) {
+    public ThreadParkCallback(long deadline, long startMark, ThreadParker parker) {
         this.deadline = deadline;
         this.startMark = startMark;
-        this.parker = threadParker;
+        this.parker = parker;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         Thread thread = (Thread) obj;
-        thread.getClass();
+        Objects.requireNonNull(thread);
         long elapsedNanos = kotlinx.atomicfu.locks.TimeMarks.elapsedNow(this.startMark, DurationUnit.NANOSECONDS);
-        long j = this.deadline;
         // Remaining time is deadline minus elapsed. For example, 5000000 minus 2000000 waits
         // 3000000 ns. Zero or less returns without waiting.
-        if (j - elapsedNanos > 0) {
-            this.parker.a.timedWait(thread, j - elapsedNanos, new kotlinx.atomicfu.locks.a_2(this.parker, 0));
+        if (this.deadline - elapsedNanos > 0) {
+            this.parker.a.timedWait(thread, this.deadline - elapsedNanos, new kotlinx.atomicfu.locks.a_2(this.parker, 0));
         }
         return Unit.INSTANCE;
     }

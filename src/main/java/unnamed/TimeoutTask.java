@@ -15,13 +15,13 @@ public final class TimeoutTask implements Runnable {
     public final ListenableFuture future;
     public final long millis;
 
-    public TimeoutTask(CallbackToFutureAdapter.Completer completer, ListenableFuture listenableFuture, long j) {
+    public TimeoutTask(CallbackToFutureAdapter.Completer completer, ListenableFuture future, long millis) {
         this.completer = completer;
-        this.future = listenableFuture;
-        this.millis = j;
+        this.future = future;
+        this.millis = millis;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         this.completer.setException(new TimeoutException("Future[" + this.future + "] is not done within " + this.millis + " ms."));
     }

@@ -29,17 +29,16 @@ public final class TimeoutUploadTask implements CallbackToFutureAdapter.Resolver
         this.millis = millis;
     }
 
-    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         ListenableFuture listenableFuture = (ListenableFuture) this.first;
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.second;
-        long timeoutMillis = this.millis;
         // Propagation is attached first, so the completer follows the source however it ends, and
         // the timer only races it.
         Futures.propagate(listenableFuture, completer);
         // A future that has already finished needs no timer.
         if (!listenableFuture.isDone()) {
-            ScheduledFuture timeoutFuture = scheduledExecutorService.schedule(new TimeoutTask(completer, listenableFuture, timeoutMillis), timeoutMillis, TimeUnit.MILLISECONDS);
+            ScheduledFuture timeoutFuture = scheduledExecutorService.schedule(new TimeoutTask(completer, listenableFuture, this.millis), this.millis, TimeUnit.MILLISECONDS);
             // Completion of the source runs a listener holding the timeout handle, inline on the
             // completing thread.
             listenableFuture.addListener(new ScheduledFutureListener(timeoutFuture, 1), CameraXExecutors.directExecutor());
@@ -47,7 +46,7 @@ public final class TimeoutUploadTask implements CallbackToFutureAdapter.Resolver
         return "TimeoutFuture[" + listenableFuture + "]";
     }
 
-    @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
+    @Override
     public final Object execute() {
         Uploader uploader = (Uploader) this.first;
         TransportContext transportContext = (TransportContext) this.second;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.util.Range;
-
 import androidx.camera.core.SurfaceRequest;
 
 /**
@@ -13,25 +11,20 @@ public final class TransformationInfoDispatcher implements Runnable {
     public final SurfaceRequest.TransformationInfoListener listener;
     public final SurfaceRequest.TransformationInfo info;
 
-    public TransformationInfoDispatcher(SurfaceRequest.TransformationInfoListener listener, SurfaceRequest.TransformationInfo info, int i) {
-        this.kind = i;
+    public TransformationInfoDispatcher(SurfaceRequest.TransformationInfoListener listener, SurfaceRequest.TransformationInfo info, int kind) {
+        this.kind = kind;
         this.listener = listener;
         this.info = info;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
-        SurfaceRequest.TransformationInfo transformationInfo = this.info;
-        SurfaceRequest.TransformationInfoListener transformationInfoListener = this.listener;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                Range<Integer> range = SurfaceRequest.FRAME_RATE_RANGE_UNSPECIFIED;
-                transformationInfoListener.onTransformationInfoUpdate(transformationInfo);
+                this.listener.onTransformationInfoUpdate(this.info);
                 return;
             default:
-                Range<Integer> range2 = SurfaceRequest.FRAME_RATE_RANGE_UNSPECIFIED;
-                transformationInfoListener.onTransformationInfoUpdate(transformationInfo);
+                this.listener.onTransformationInfoUpdate(this.info);
                 return;
         }
     }

@@ -4,6 +4,8 @@ import androidx.window.area.WindowAreaControllerImpl;
 import androidx.window.extensions.area.ExtensionWindowAreaStatus;
 import androidx.window.extensions.core.util.function.Consumer;
 
+import java.util.Objects;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.channels.ProducerScope;
@@ -16,19 +18,18 @@ public final class WindowAreaStatusConsumer implements Consumer {
     public final WindowAreaControllerImpl controller;
     public final ProducerScope scope;
 
-    public WindowAreaStatusConsumer(WindowAreaControllerImpl windowAreaControllerImpl, ProducerScope producerScope) {
-        this.controller = windowAreaControllerImpl;
-        this.scope = producerScope;
+    public WindowAreaStatusConsumer(WindowAreaControllerImpl controller, ProducerScope scope) {
+        this.controller = controller;
+        this.scope = scope;
     }
 
     @Override
     public final void accept(Object obj) {
-        ExtensionWindowAreaStatus extensionWindowAreaStatus = (ExtensionWindowAreaStatus) obj;
-        // Null check: a null status throws before the controller changes.
-        extensionWindowAreaStatus.getClass();
-        WindowAreaControllerImpl windowAreaControllerImpl = this.controller;
-        windowAreaControllerImpl.d(extensionWindowAreaStatus);
+        ExtensionWindowAreaStatus status = (ExtensionWindowAreaStatus) obj;
+        // A null status throws before the controller changes.
+        Objects.requireNonNull(status);
+        this.controller.d(status);
         // trySend never suspends, and its result is ignored, so a rejected snapshot is lost.
-        kotlinx.coroutines.channels.TrySend.trySend(this.scope.getChannel(), CollectionsKt.toList(windowAreaControllerImpl.e_2.values()));
+        kotlinx.coroutines.channels.TrySend.trySend(this.scope.getChannel(), CollectionsKt.toList(this.controller.e_2.values()));
     }
 }

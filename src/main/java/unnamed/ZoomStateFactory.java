@@ -10,18 +10,16 @@ public final class ZoomStateFactory implements Function0 {
     public final int kind;
     public final ZoomControl zoomControl;
 
-    public ZoomStateFactory(ZoomControl zoomControl, int i) {
-        this.kind = i;
+    public ZoomStateFactory(ZoomControl zoomControl, int kind) {
+        this.kind = kind;
         this.zoomControl = zoomControl;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
-        int i = this.kind;
-        ZoomControl zoomControl = this.zoomControl;
         // Kind 0 yields a ZoomValue with ratio 1.0; any other kind yields live data seeded with
         // the default zoom state.
-        switch (i) {
+        switch (kind) {
             case 0:
                 return new ZoomValue(1.0f, zoomControl.b_2, zoomControl.c);
             default:
