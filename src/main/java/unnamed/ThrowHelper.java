@@ -27,7 +27,7 @@ public final class ThrowHelper implements TopicSubscriptionClient.HttpConnection
         this.kind = kind;
     }
 
-    @Override // com.google.firebase.messaging.TopicSubscriptionClient.HttpConnectionFactory
+    @Override
     public HttpURLConnection createConnection(URL url) throws IOException {
         // Both branches open the connection the same way; a URL whose connection is not HTTP(S),
         // such as file:, fails the cast with ClassCastException.
@@ -42,85 +42,85 @@ public final class ThrowHelper implements TopicSubscriptionClient.HttpConnection
     /**
      * Scheduling failures are ignored; exc may be null on success.
      */
-    @Override // com.google.android.datatransport.TransportScheduleCallback
+    @Override
     public void onSchedule(Exception exc) {
     }
 
     /**
      * Visitor result is true exactly when this view currently has focus.
      */
-    @Override // io.flutter.util.ViewUtils.ViewVisitor
+    @Override
     public boolean run(View view) {
         return view.hasFocus();
     }
 
     /**
-     * Message is str followed by obj, the reverse of the parameter order.
+     * Message is prefix followed by value, the reverse of the parameter order.
      */
-    public static void throwFileNotFound(Object obj, String str) throws FileNotFoundException {
-        throw new FileNotFoundException(new StringBuilder(str).append(obj).toString());
+    public static void throwFileNotFound(Object value, String prefix) throws FileNotFoundException {
+        throw new FileNotFoundException(new StringBuilder(prefix).append(value).toString());
     }
 
-    public static void throwFormattedIndexError(String str, Object[] objArr) {
-        throw new ArrayIndexOutOfBoundsException(String.format(str, objArr));
+    public static void throwFormattedIndexError(String format, Object[] args) {
+        throw new ArrayIndexOutOfBoundsException(String.format(format, args));
     }
 
     /**
      * The checked GeneralSecurityException escapes through sneakyThrow, so callers need no throws
      * clause and the compiler won't force them to handle it.
      */
-    public static void throwGeneralSecurity(String str) {
+    public static void throwGeneralSecurity(String message) {
         try {
-            throw new GeneralSecurityException(str);
+            throw new GeneralSecurityException(message);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     /**
-     * Mutates the caller's builder before throwing; the message ends with i.
+     * Mutates the caller's builder before throwing; the message ends with value.
      */
-    public static void throwIllegalArgumentBuilder(StringBuilder builder, int i) {
-        builder.append(i);
+    public static void throwIllegalArgumentBuilder(StringBuilder builder, int value) {
+        builder.append(value);
         throw new IllegalArgumentException(builder.toString());
     }
 
-    public static void throwIllegalArgumentConcat(String str, Object obj, Object obj2, Object obj3) {
-        throw new IllegalArgumentException(new StringBuilder(str).append(obj).append(obj2).append(obj3).toString());
+    public static void throwIllegalArgumentConcat(String prefix, Object first, Object second, Object third) {
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(first).append(second).append(third).toString());
     }
 
-    public static void throwIllegalArgumentJoined(String str, Object obj, Object obj2, Object obj3) {
-        throw new IllegalArgumentException(new StringBuilder(str).append(obj).append(obj2).append(obj3).toString());
-    }
-
-    /**
-     * Although i is the first parameter, it is appended last: str, obj, obj2, i.
-     */
-    public static void throwIllegalArgumentWithParts(int i, Object obj, Object obj2, String str) {
-        throw new IllegalArgumentException(new StringBuilder(str).append(obj).append(obj2).append(i).toString());
-    }
-
-    public static void throwIllegalStateJoined(String str, Object obj, Object obj2, Object obj3) {
-        throw new IllegalStateException(new StringBuilder(str).append(obj).append(obj2).append(obj3).toString());
-    }
-
-    public static void throwIllegalStateWithMessage(Object obj, String str) {
-        throw new IllegalStateException(new StringBuilder(str).append(obj).toString());
+    public static void throwIllegalArgumentJoined(String prefix, Object first, Object second, Object third) {
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(first).append(second).append(third).toString());
     }
 
     /**
-     * i is printed as a character, so 65 reads "Failed writing A at index 3" for i2 3.
+     * The int comes first among the parameters but is appended last: prefix, first, second, last.
      */
-    public static void throwIndexWriteError(int i, int i2) {
-        throw new ArrayIndexOutOfBoundsException("Failed writing " + ((char) i) + " at index " + i2);
+    public static void throwIllegalArgumentWithParts(int last, Object first, Object second, String prefix) {
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(first).append(second).append(last).toString());
     }
 
-    public static void throwIndexWriteErrorLong(int i, long j) {
-        throw new ArrayIndexOutOfBoundsException("Failed writing " + ((char) i) + " at index " + j);
+    public static void throwIllegalStateJoined(String prefix, Object first, Object second, Object third) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(first).append(second).append(third).toString());
     }
 
-    public static void throwIndexWriteMessage(int i, int i2) {
-        throw new ArrayIndexOutOfBoundsException("Failed writing " + ((char) i) + " at index " + i2);
+    public static void throwIllegalStateWithMessage(Object value, String prefix) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(value).toString());
+    }
+
+    /**
+     * character is printed as a char, so 65 reads "Failed writing A at index 3" for index 3.
+     */
+    public static void throwIndexWriteError(int character, int index) {
+        throw new ArrayIndexOutOfBoundsException("Failed writing " + ((char) character) + " at index " + index);
+    }
+
+    public static void throwIndexWriteErrorLong(int character, long index) {
+        throw new ArrayIndexOutOfBoundsException("Failed writing " + ((char) character) + " at index " + index);
+    }
+
+    public static void throwIndexWriteMessage(int character, int index) {
+        throw new ArrayIndexOutOfBoundsException("Failed writing " + ((char) character) + " at index " + index);
     }
 
     public static void throwKotlinNothing() {
@@ -130,31 +130,31 @@ public final class ThrowHelper implements TopicSubscriptionClient.HttpConnection
     /**
      * Appends to the caller's builder, e.g. "x is less than minimum 0."
      */
-    public static void throwLessThanMinimum(StringBuilder builder, Object obj) {
+    public static void throwLessThanMinimum(StringBuilder builder, Object minimum) {
         builder.append(" is less than minimum ");
-        builder.append(obj);
+        builder.append(minimum);
         builder.append('.');
         throw new IllegalArgumentException(builder.toString());
     }
 
-    public static void throwNoSuchElement(String str) {
-        throw new NoSuchElementException(str);
+    public static void throwNoSuchElement(String message) {
+        throw new NoSuchElementException(message);
     }
 
-    public static void throwNullPointer(String str) {
-        throw new NullPointerException(str);
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
     }
 
-    public static void throwRuntime(Throwable th) {
-        throw new RuntimeException(th);
+    public static void throwRuntime(Throwable cause) {
+        throw new RuntimeException(cause);
     }
 
-    public static void throwRuntimeWithMessage(Object obj, String str) {
-        throw new RuntimeException(new StringBuilder(str).append(obj).toString());
+    public static void throwRuntimeWithMessage(Object value, String prefix) {
+        throw new RuntimeException(new StringBuilder(prefix).append(value).toString());
     }
 
-    public static void throwUtf8LengthOverflow(long j) {
-        throw new IllegalArgumentException("UTF-8 length does not fit in int: " + j);
+    public static void throwUtf8LengthOverflow(long length) {
+        throw new IllegalArgumentException("UTF-8 length does not fit in int: " + length);
     }
 
     // Rethrows a checked exception without declaring it.
