@@ -9,8 +9,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 
 public final class CameraX {
-    public static final String s = "CameraX";
-
     public final Executor d;
     final ListenableCompletableFuture<Void> initializeFuture = new ListenableCompletableFuture<>();
 

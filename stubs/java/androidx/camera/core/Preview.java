@@ -9,8 +9,6 @@ import androidx.camera.core.processing.SurfaceEdge;
 import java.util.Collections;
 
 public final class Preview extends UseCase {
-    public static final Defaults DEFAULT_CONFIG = new Defaults();
-
     public SurfaceEdge z;
 
     public Preview(PreviewConfig config) {
@@ -28,10 +26,5 @@ public final class Preview extends UseCase {
 
     public interface SurfaceProvider {
         void onSurfaceRequested(SurfaceRequest request);
-    }
-
-    public static final class Defaults {
-        private Defaults() {
-        }
     }
 }

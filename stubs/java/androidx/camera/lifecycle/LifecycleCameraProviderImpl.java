@@ -1,7 +1,6 @@
 // Stand-in for androidx.camera.lifecycle.LifecycleCameraProviderImpl (CameraX lifecycle): the callers
-// only check its type and read its tag.
+// only check its type.
 package androidx.camera.lifecycle;
 
 public final class LifecycleCameraProviderImpl {
-    public static final String j = "LifecycleCameraProviderImpl";
 }

@@ -13,6 +13,4 @@ class DataStoreImpl<T>(@JvmField val a: Storage<T>) {
     @get:JvmName("getStorageConnection\$datastore_core")
     val storageConnection: StorageConnection<T>
         get() = j.value
-
-    companion object
 }

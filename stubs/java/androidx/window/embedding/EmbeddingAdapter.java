@@ -6,8 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class EmbeddingAdapter {
-    public static final Companion Companion = new Companion();
-
     public List<SplitInfo> translate(List<androidx.window.extensions.embedding.SplitInfo> splitInfoList) {
         List<SplitInfo> result = new ArrayList<>();
         for (androidx.window.extensions.embedding.SplitInfo info : splitInfoList) {
@@ -27,10 +25,5 @@ public final class EmbeddingAdapter {
 
     private static SplitAttributes translate(androidx.window.extensions.embedding.SplitAttributes attributes) {
         return new SplitAttributes(attributes.getSplitRatio());
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
     }
 }

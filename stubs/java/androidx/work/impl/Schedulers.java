@@ -1,5 +1,5 @@
 // Stand-in for androidx.work.impl.Schedulers (WorkManager): hands every scheduler the work the database reports as
-// eligible, up to the configured limit. a is the shortened log tag.
+// eligible, up to the configured limit.
 package androidx.work.impl;
 
 import androidx.work.Configuration;
@@ -8,8 +8,6 @@ import androidx.work.impl.model.WorkSpec;
 import java.util.List;
 
 public final class Schedulers {
-    public static final String a = "WM-Schedulers";
-
     private Schedulers() {
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.work.impl.WorkDatabase_Impl (WorkManager): the database host is not rebuilt; it keeps the
-// open helper and DAOs it is given and hands them back. u is the shortened static the project reads.
+// open helper and DAOs it is given and hands them back.
 package androidx.work.impl;
 
 import androidx.room.DatabaseConfiguration;
@@ -9,8 +9,6 @@ import androidx.work.impl.model.WorkSpecDao;
 import androidx.work.impl.model.WorkTagDao;
 
 public class WorkDatabase_Impl extends WorkDatabase {
-    public static int u;
-
     private final SupportSQLiteOpenHelper openHelper;
     private final WorkSpecDao workSpecDao;
     private final WorkTagDao workTagDao;

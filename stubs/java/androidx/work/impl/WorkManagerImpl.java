@@ -1,5 +1,5 @@
 // Stand-in for androidx.work.impl.WorkManagerImpl (WorkManager): the host is not rebuilt; it keeps the context,
-// configuration, database and schedulers it is given. m is the shortened log tag.
+// configuration, database and schedulers it is given.
 package androidx.work.impl;
 
 import android.content.Context;
@@ -9,8 +9,6 @@ import androidx.work.Configuration;
 import java.util.List;
 
 public class WorkManagerImpl {
-    public static final String m = "WM-WorkManagerImpl";
-
     private final Context context;
     private final Configuration configuration;
     private final WorkDatabase workDatabase;

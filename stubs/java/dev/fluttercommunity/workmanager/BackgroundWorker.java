@@ -20,8 +20,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class BackgroundWorker extends ListenableWorker {
-    public static final Companion Companion = new Companion();
-
     public final WorkerParameters e;
     public WorkmanagerFlutterApi f;
     public FlutterEngine i;
@@ -59,11 +57,6 @@ public class BackgroundWorker extends ListenableWorker {
             worker.i = null;
         }
         worker.o.complete(result);
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
     }
 
     public static final class ResultFuture extends CompletableFuture<ListenableWorker.Result>

@@ -1,5 +1,5 @@
 // Stand-in for dev.steenbakker.mobile_scanner.DeviceOrientationListener (mobile_scanner plugin): only the members this
-// project calls (b: the event sink, j: the companion, a: report the last orientation).
+// project calls (b: the event sink, a: report the last orientation).
 package dev.steenbakker.mobile_scanner;
 
 import dev.steenbakker.mobile_scanner.utils.DeviceOrientationExtensionKt;
@@ -8,8 +8,6 @@ import io.flutter.embedding.engine.systemchannels.PlatformChannel;
 import io.flutter.plugin.common.EventChannel;
 
 public class DeviceOrientationListener {
-    public static final Companion j = new Companion();
-
     public EventChannel.EventSink b;
     /** The last orientation seen. */
     public PlatformChannel.DeviceOrientation orientation;
@@ -18,11 +16,6 @@ public class DeviceOrientationListener {
     public void a() {
         if (b != null && orientation != null) {
             b.success(DeviceOrientationExtensionKt.serialize(orientation));
-        }
-    }
-
-    public static final class Companion {
-        private Companion() {
         }
     }
 }

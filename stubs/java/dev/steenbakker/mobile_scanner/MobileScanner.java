@@ -13,8 +13,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Ref;
 
 public class MobileScanner {
-    public static final Companion Companion = new Companion();
-
     public final Context a;
     public Camera i;
     public boolean n;
@@ -30,10 +28,5 @@ public class MobileScanner {
         busy.set(false);
         pending.element = null;
         imageProxy.close();
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
     }
 }

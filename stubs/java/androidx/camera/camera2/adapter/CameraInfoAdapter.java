@@ -5,16 +5,9 @@ package androidx.camera.camera2.adapter;
 import androidx.camera.camera2.impl.CameraProperties;
 
 public final class CameraInfoAdapter {
-    public static final Companion Companion = new Companion();
-
     public final CameraProperties a;
 
     public CameraInfoAdapter(CameraProperties cameraProperties) {
         this.a = cameraProperties;
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
     }
 }
