@@ -5,16 +5,9 @@ package androidx.camera.camera2.adapter;
 import androidx.camera.camera2.pipe.CameraMetadata;
 
 public final class ZslControlImpl {
-    public static final Companion Companion = new Companion();
-
     public final CameraMetadata b;
 
     public ZslControlImpl(CameraMetadata cameraMetadata) {
         this.b = cameraMetadata;
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
     }
 }

@@ -38,11 +38,4 @@ public interface WorkmanagerHostApi {
     void setProgressListener(boolean enabled, Function1<? super Result<Unit>, Unit> callback);
 
     void notifyBackgroundChannelInitialized(Function1<? super Result<Unit>, Unit> callback);
-
-    final class Companion {
-        public static final Companion a = new Companion();
-
-        private Companion() {
-        }
-    }
 }
