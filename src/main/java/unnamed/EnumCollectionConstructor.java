@@ -21,7 +21,7 @@ public final class EnumCollectionConstructor implements ObjectConstructor {
         this.type = type;
     }
 
-    @Override // com.google.gson.internal.ObjectConstructor
+    @Override
     public final Object construct() {
         Object enumMap = null;
         switch (this.mode) {
